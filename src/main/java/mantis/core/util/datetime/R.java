@@ -1,0 +1,5 @@
+package mantis.core.util.datetime;
+
+public final class R {
+    private R(){}
+}

@@ -1,0 +1,5 @@
+package mantis.core.util.network;
+
+public final class R {
+    private R(){}
+}

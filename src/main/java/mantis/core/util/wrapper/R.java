@@ -1,0 +1,5 @@
+package mantis.core.util.wrapper;
+
+public final class R {
+    private R(){}
+}

@@ -1,0 +1,33 @@
+package mantis.gds.domain.model;
+
+import android.os.Parcelable;
+
+import com.google.auto.value.AutoValue;
+
+import java.util.List;
+
+@AutoValue
+public abstract class Deck implements Parcelable {
+
+  public static Deck create(List<Seat> seats, int availableSeats, int deckNumber, int maxColumns,
+      int maxRows) {
+
+    return new AutoValue_Deck(seats, availableSeats, deckNumber, maxColumns, maxRows);
+  }
+
+  public abstract List<Seat> seats();
+
+  public abstract int availableSeats();
+
+  public abstract int deckNumber();
+
+  public String deckName() {
+    // Only deckNumber 1 is the lower deck. Every other value, including 0, is labelled "Upper
+    // deck".
+    return (deckNumber() == 1) ? "Lower deck" : "Upper deck";
+  }
+
+  public abstract int maxColumns();
+
+  public abstract int maxRows();
+}

@@ -1,0 +1,57 @@
+package mantis.gds.domain.task.recharge.online;
+
+import io.reactivex.Single;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import mantis.core.util.wrapper.Result;
+import mantis.gds.data.local.AppDatabase;
+import mantis.gds.data.preference.PreferenceManager;
+import mantis.gds.data.remote.InventoryServer;
+import mantis.gds.data.remote.dto.request.onlinerecharge.DueDetail;
+import mantis.gds.data.remote.dto.request.onlinerecharge.OnlineRechargeRequest;
+import mantis.gds.domain.model.PendingRecharge;
+import mantis.gds.domain.task.Task;
+
+/**
+ * Sends an online recharge request together with the dues it is meant to settle.
+ */
+public class RequestOnlineRecharge extends Task {
+
+    @Inject
+    RequestOnlineRecharge(AppDatabase localDatabase, InventoryServer remoteServer,
+                          PreferenceManager preference) {
+        super(localDatabase, remoteServer, preference);
+    }
+
+    public Single<Result<Integer>> execute(List<PendingRecharge> pendingRecharges,
+                                           double amount, String paymentMode,
+                                           String bankId, String transactionId) {
+
+        List<DueDetail> dueDetails = new ArrayList<>();
+
+        // stop at the first pending recharge whose due alone covers the amount
+        for (PendingRecharge recharge : pendingRecharges) {
+            // Each entry is added before the check, so the covering recharge is included. Dues are
+            // not summed: with amount 500 and dues 200, 300, 600, 100, the first three are sent.
+            // An empty list sends no details, and if no due covers the amount, all of them are
+            // sent.
+            dueDetails.add(new DueDetail(recharge.rechargeId(), recharge.due()));
+            if (recharge.due() >= amount) break;
+        }
+
+        // The order of pendingRecharges decides which dues end up in the request.
+        return remoteServer.requestOnlineRecharge(
+                new OnlineRechargeRequest(
+                        amount,
+                        paymentMode,
+                        bankId,
+                        transactionId,
+                        dueDetails
+                )
+        );
+    }
+}
