@@ -118,7 +118,7 @@ public class BaseModule {
     @Provides
     InventoryService provideApiService(Retrofit.Builder retrofitBuilder) {
         return retrofitBuilder
-                .baseUrl("https://api.booking.example/")
+                .baseUrl(baseUrl("https://api.booking.example/"))
                 .build()
                 .create(InventoryService.class);
     }
@@ -127,7 +127,7 @@ public class BaseModule {
     @Provides
     TransactionService provideTransactionService(Retrofit.Builder retrofitBuilder) {
         return retrofitBuilder
-                .baseUrl("https://tranapi.booking.example/")
+                .baseUrl(baseUrl("https://tranapi.booking.example/"))
                 .build()
                 .create(TransactionService.class);
     }
@@ -136,7 +136,7 @@ public class BaseModule {
     @Provides
     AccountService provideAccountService(Retrofit.Builder retrofitBuilder) {
         return retrofitBuilder
-                .baseUrl("https://reportsapi.booking.example/")
+                .baseUrl(baseUrl("https://reportsapi.booking.example/"))
                 .build()
                 .create(AccountService.class);
     }
@@ -145,7 +145,7 @@ public class BaseModule {
     @Provides
     AuthService provideAuthService(Retrofit.Builder retrofitBuilder) {
         return retrofitBuilder
-                .baseUrl("https://authapi.booking.example/")
+                .baseUrl(baseUrl("https://authapi.booking.example/"))
                 .build()
                 .create(AuthService.class);
     }
@@ -154,7 +154,7 @@ public class BaseModule {
     @Provides
     CommunicationService provideCommunicationService(Retrofit.Builder retrofitBuilder) {
         return retrofitBuilder
-                .baseUrl("https://booking.example/")
+                .baseUrl(baseUrl("https://booking.example/"))
                 .build()
                 .create(CommunicationService.class);
     }
@@ -165,9 +165,17 @@ public class BaseModule {
         // This URL has no path, so it needs no trailing slash. A base URL with a path must end in
         // "/" or Retrofit throws IllegalArgumentException.
         return retrofitBuilder
-                .baseUrl("https://api.ipify.org")
+                .baseUrl(baseUrl("https://api.ipify.org"))
                 .build()
                 .create(IPAddressService.class);
+    }
+
+    /**
+     * The setting "backend.url" points every service at one other server (such as the stand-in
+     * back end in stubs/); unset, each service keeps its own URL.
+     */
+    private static String baseUrl(String url) {
+        return System.getProperty("backend.url", url);
     }
 
     @Singleton

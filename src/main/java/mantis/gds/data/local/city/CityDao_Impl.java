@@ -167,7 +167,7 @@ public final class CityDao_Impl extends CityDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // RxRoom re-runs the query and emits a fresh list whenever the CityEntity table changes,
         // for example after clearAndInsert.
-        return RxRoom.createObservable(__db, false, new String[]{"CityEntity"}, new Callable<List<CityEntity>>() {
+        return RxRoom.createObservable(__db, new String[]{"CityEntity"}, new Callable<List<CityEntity>>() {
             @Override
             public List<CityEntity> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false);

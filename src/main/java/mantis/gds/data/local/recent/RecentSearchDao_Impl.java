@@ -234,7 +234,7 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Watches RecentSearchEntity, so every committed write to that table reruns the callable and
     // emits a fresh list.
-    return RxRoom.createObservable(__db, false, new String[]{"RecentSearchEntity"}, new Callable<List<RecentSearchEntity>>() {
+    return RxRoom.createObservable(__db, new String[]{"RecentSearchEntity"}, new Callable<List<RecentSearchEntity>>() {
       @Override
       public List<RecentSearchEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

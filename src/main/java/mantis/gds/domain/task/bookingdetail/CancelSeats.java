@@ -46,7 +46,7 @@ public class CancelSeats extends Task {
 
         return remoteServer.cancelSeats(booking.pnrNumber(), booking.ticketNumber(), seats.toString())
                 .map(result -> result.isError()
-                ? Result.error(result.error())
+                ? Result.<CancellationDetail>error(result.error())
                 : Result.success(CancellationDetail.create(result.data().getRefundAmount(), result.data().getNewPNRNo(),
                         result.data().getNewTicketNo())))
                 .doOnSuccess(result -> {

@@ -82,7 +82,7 @@ public class HoldSeat extends Task {
             setHoldFailure(holdIdResult.error());
             // The hold failure is already reported at this point. The EMPTY code marks it so the
             // final subscriber skips it.
-            return Single.just(Result.error(
+            return Single.just(Result.<BookingResponseDto>error(
                 Error.create(ErrorCode.EMPTY, "Hold failure!", false)));
           }
         })
@@ -114,7 +114,7 @@ public class HoldSeat extends Task {
             // communication goes out.
             return updateBookingDetailCache.execute(details);
           }
-          return Single.just(Result.error(bookingResponse.error()));
+          return Single.just(Result.<BookingDetails>error(bookingResponse.error()));
         })
         .flatMap(result -> {
           // send communication
@@ -123,7 +123,7 @@ public class HoldSeat extends Task {
             // booking was already confirmed and cached.
             return sendCommunication(result.data());
           }
-          return Single.just(Result.error(result.error()));
+          return Single.just(Result.<BookingDetails>error(result.error()));
         })
         .subscribeOn(Schedulers.io())
         .observeOn(Schedulers.computation())

@@ -60,7 +60,7 @@ public class UpdateCityCache extends Task {
 
 	private Single<BooleanResult> updateCityCache() {
 		return remoteServer.getCityList()
-				.map(result -> result.isError() ? Result.error(result.error()) :
+				.map(result -> result.isError() ? Result.<java.util.List<CityEntity>>error(result.error()) :
 						Result.success(Stream.of(result.data())
 										.map(response -> new CityEntity(
 												response.getCityId(),

@@ -66,12 +66,12 @@ public class LoginUser extends Task {
                     }
                 })
                 .flatMap(result -> {
-                    if (result.isError()) return Single.just(Result.error(result.error()));
+                    if (result.isError()) return Single.just(Result.<String>error(result.error()));
                     else return remoteServer.auth(loginId, password, result.data().getUserType(),
                             agentId, "iamgds_androidapp", token);
                 })
                 .map(result -> {
-                    if (result.isError()) return Result.error(result.error());
+                    if (result.isError()) return Result.<Boolean>error(result.error());
                     else {
                         preferenceManager.getAppPreferences().setIsLoggedIn(true);
                         preferenceManager.getUserPreferences().setLastLoginTime(Now.currentTimeInMillis());

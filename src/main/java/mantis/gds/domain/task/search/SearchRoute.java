@@ -90,10 +90,10 @@ public class SearchRoute extends Task {
                                 Stream.of(routes).map(Route::pickups).flatMap(Stream::of).map(pickup -> PickupFilter.create(pickup.pickupName())).distinct().sorted((pickup1, pickup2) -> pickup1.name().compareTo(pickup2.name())).toList(),
                                 Stream.of(routes).map(Route::dropoffs).flatMap(Stream::of).map(dropoff -> DropoffFilter.create(dropoff.dropoffName())).distinct().toList(),
                                 Stream.of(routes).map(Route::amenities).flatMap(Stream::of).distinct().toList()))
-                        :   Result.error(mantis.core.util.wrapper.Error.create(ErrorCode.EMPTY, "No routes found!", true));
+                        :   Result.<SearchResult>error(mantis.core.util.wrapper.Error.create(ErrorCode.EMPTY, "No routes found!", true));
             } else {
                 // A server error is passed through unchanged.
-                return Result.error(searchResultDtoResult.error());
+                return Result.<SearchResult>error(searchResultDtoResult.error());
             }
         }).subscribe(searchResultPublishSubject::onNext);
     }

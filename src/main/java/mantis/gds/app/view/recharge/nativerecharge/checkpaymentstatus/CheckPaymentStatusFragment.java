@@ -141,7 +141,7 @@ public class CheckPaymentStatusFragment extends BaseFragment {
         String remark = "--------";
         String type = "QR";
         int responseTime = 0;
-        String addedTime = qrStatus.addedTime();
+        long addedTime = qrStatus.addedTime();
         String agentName = "Agent Name";
         String errorMessage = "";
         QRLogDetails qrLogDetails = QRLogDetails.create(type, agentId, remark, upiTransactionId,

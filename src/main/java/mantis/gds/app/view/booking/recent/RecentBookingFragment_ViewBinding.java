@@ -1,0 +1,48 @@
+package mantis.gds.app.view.booking.recent;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.kennyc.view.MultiStateView;
+
+import mantis.gds.app.R;
+
+/**
+ * Binds the views of RecentBookingFragment to the given source view.
+ */
+public class RecentBookingFragment_ViewBinding implements Unbinder {
+  private RecentBookingFragment target;
+
+  @UiThread
+  public RecentBookingFragment_ViewBinding(RecentBookingFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rcv_recent_bookings, "field 'recyclerView'", RecyclerView.class);
+    target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multi_state_view, "field 'multiStateView'", MultiStateView.class);
+    target.tvError = Utils.findRequiredViewAsType(source, R.id.tv_error_message, "field 'tvError'", TextView.class);
+    target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty_message, "field 'tvEmpty'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RecentBookingFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.multiStateView = null;
+    target.tvError = null;
+    target.tvEmpty = null;
+    target.toolbar = null;
+  }
+}

@@ -1,0 +1,50 @@
+package mantis.gds.domain.task.search;
+
+import java.util.Objects;
+
+/**
+ * Only the name is held and compared, so drop-offs that share a name are equal.
+ */
+abstract class $AutoValue_DropoffFilter extends DropoffFilter {
+
+  private final String name;
+
+  $AutoValue_DropoffFilter(
+      String name) {
+    Objects.requireNonNull(name, "Null name");
+    this.name = name;
+  }
+
+  @Override
+  public String name() {
+    return name;
+  }
+
+  @Override
+  public String toString() {
+    return "DropoffFilter{"
+        + "name=" + name
+        + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof DropoffFilter) {
+      DropoffFilter that = (DropoffFilter) o;
+      return this.name.equals(that.name());
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h = 1;
+    h *= 1000003;
+    h ^= name.hashCode();
+    return h;
+  }
+
+}

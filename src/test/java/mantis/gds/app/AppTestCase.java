@@ -1,0 +1,133 @@
+package mantis.gds.app;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.function.BooleanSupplier;
+
+import mantis.gds.app.view.base.AppActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.StandInServer;
+
+/**
+ * Starts the stand-in back end, points the app at it and launches App and AppActivity as the app
+ * joins them; the tests then drive the screens as an agent would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    protected static StandInServer server;
+
+    protected ActivityController<AppActivity> controller;
+    protected AppActivity activity;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start(0);
+        System.setProperty("backend.url", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void closeApp() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    protected AppActivity launch() {
+        controller = Robolectric.buildActivity(AppActivity.class).setup();
+        activity = controller.get();
+        idle();
+        return activity;
+    }
+
+    /** Launches the app and logs in through the login screen. */
+    protected AppActivity launchLoggedIn(String code, String login, String password) {
+        launch();
+        type(R.id.et_code, code);
+        type(R.id.et_login, login);
+        type(R.id.et_password, password);
+        ((android.widget.CheckBox) view(R.id.cb_tNc_checkbox)).setChecked(true);
+        click(R.id.btn_submit);
+        waitFor(mantis.gds.app.view.search.SearchFragment.class);
+        return activity;
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds, while the back end answers on its threads. */
+    protected void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out; screen: " + screen() + ", toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected Fragment screen() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T extends Fragment> T waitFor(Class<T> screenType) {
+        waitUntil(() -> screenType.isInstance(screen()) && screen().isResumed());
+        return (T) screen();
+    }
+
+    protected <T extends View> T view(int id) {
+        T view = activity.findViewById(id);
+        assertTrue("no view " + activity.getResources().getResourceEntryName(id), view != null);
+        return view;
+    }
+
+    protected void type(int id, String text) {
+        ((TextView) view(id)).setText(text);
+        idle();
+    }
+
+    protected void click(int id) {
+        view(id).performClick();
+        idle();
+    }
+
+    protected String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    protected void waitForToast(String text) {
+        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
