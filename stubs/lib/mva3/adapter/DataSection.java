@@ -11,6 +11,7 @@ abstract class DataSection<M> extends Section {
     final List<M> items = new ArrayList<>();
     final List<Boolean> selected = new ArrayList<>();
     final List<Boolean> itemExpanded = new ArrayList<>();
+    int spanCount;
 
     @Override int getCount() {
         return items.size();

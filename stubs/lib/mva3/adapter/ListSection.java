@@ -37,6 +37,12 @@ public class ListSection<M> extends DataSection<M> {
         return selectedItems();
     }
 
+    /** Lays the items out in this many columns of the adapter's span count. */
+    public void setSpanCount(int spanCount) {
+        this.spanCount = spanCount;
+        notifyChanged();
+    }
+
     public void setOnItemClickListener(OnItemClickListener<M> listener) {
         onItemClickListener = listener;
     }

@@ -17,7 +17,6 @@ public abstract class Section {
     Section parent;
     MultiViewAdapter adapter;
     Mode selectionMode;
-    int spanCount;
     boolean expanded = true;
     OnItemClickListener<?> onItemClickListener;
     OnSelectionChangedListener<?> onSelectionChangedListener;
@@ -36,12 +35,6 @@ public abstract class Section {
 
     public void setSelectionMode(Mode mode) {
         selectionMode = mode;
-    }
-
-    /** Lays the section's items out in this many columns of the adapter's span count. */
-    public void setSpanCount(int spanCount) {
-        this.spanCount = spanCount;
-        notifyChanged();
     }
 
     Mode getEffectiveSelectionMode() {
