@@ -38,7 +38,7 @@ public abstract class AppTestCase {
     protected AppActivity activity;
 
     @BeforeClass
-    public static void startServer() {
+    public static void startServer() throws Exception {
         server = StandInServer.start(0);
         System.setProperty("backend.url", server.url());
     }
@@ -72,6 +72,68 @@ public abstract class AppTestCase {
         click(R.id.btn_submit);
         waitFor(mantis.gds.app.view.search.SearchFragment.class);
         return activity;
+    }
+
+    /** Taps the from or to field of the search screen and picks the city from the city list. */
+    protected void pickCity(int field, String city) {
+        click(field);
+        waitFor(mantis.gds.app.view.search.CitySelectionFragment.class);
+        androidx.recyclerview.widget.RecyclerView list = view(R.id.rcv_searchable_list);
+        View[] row = new View[1];
+        waitUntil(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(R.id.tv_city_name);
+                if (city.contentEquals(name.getText())) row[0] = list.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        row[0].performClick();
+        waitFor(mantis.gds.app.view.search.SearchFragment.class);
+    }
+
+    /**
+     * From the search screen: picks the two cities, searches, moves the results to tomorrow (when
+     * every bus of the data is still to leave) and opens the seat chart of the first bus listed.
+     */
+    protected mantis.gds.app.view.seatchart.SeatChartFragment openSeatChart(String fromCity, String toCity) {
+        pickCity(R.id.ll_from_city, fromCity);
+        pickCity(R.id.ll_to_city, toCity);
+        click(R.id.btn_submit);
+        waitFor(mantis.gds.app.view.srp.SearchResultFragment.class);
+        click(R.id.tv_next_day);
+        androidx.recyclerview.widget.RecyclerView results = view(R.id.rcv_search_result);
+        java.time.LocalDate tomorrow = java.time.LocalDate.now().plusDays(1);
+        waitUntil(() -> {
+            mva3.adapter.ItemViewHolder<?> first =
+                    (mva3.adapter.ItemViewHolder<?>) results.findViewHolderForAdapterPosition(0);
+            return first != null && java.time.Instant.ofEpochMilli(((mantis.gds.domain.model.Route) first.getItem())
+                    .departureTime()).atZone(java.time.ZoneId.systemDefault()).toLocalDate().equals(tomorrow);
+        });
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        mantis.gds.app.view.seatchart.SeatChartFragment chart =
+                waitFor(mantis.gds.app.view.seatchart.SeatChartFragment.class);
+        waitUntil(() -> activity.findViewById(R.id.seats_grid_layout) != null);
+        return chart;
+    }
+
+    /**
+     * The view that takes the taps for the seat of that label on the open seat chart, or null;
+     * sold seats have one only while they carry the agent's booking.
+     */
+    protected TextView seat(String label) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(activity.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (v.getTag() instanceof mantis.gds.domain.model.Seat
+                    && ((mantis.gds.domain.model.Seat) v.getTag()).seatLabel().equals(label)) {
+                return (TextView) v;
+            }
+            for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                views.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+        return null;
     }
 
     protected void idle() {

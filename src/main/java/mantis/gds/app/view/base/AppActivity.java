@@ -48,6 +48,7 @@ import mantis.gds.app.view.dropoff.DropoffSelectionFragment;
 import mantis.gds.app.view.frr.FullRefundFragment;
 import mantis.gds.app.view.login.LoginFragment;
 import mantis.gds.app.view.login.TnCFragment;
+import mantis.gds.app.view.misc.LanguageSelectionFragment;
 import mantis.gds.app.view.passengers.PassengerFragment;
 import mantis.gds.app.view.pickup.PickupSelectionFragment;
 import mantis.gds.app.view.recharge.edit.EditRechargeFragment;
@@ -584,6 +585,8 @@ public class AppActivity extends ArchActivity implements Navigator, FragmentMana
             replaceNavFragment(new FullRefundFragment());
         } else if (id == R.id.nav_recent_booking) {
             replaceNavFragment(new RecentBookingFragment());
+        } else if (id == R.id.nav_language) {
+            replaceNavFragment(new LanguageSelectionFragment());
         } else if (id == R.id.nav_logout) {
             viewModel.logout();
             closeNavDrawer();

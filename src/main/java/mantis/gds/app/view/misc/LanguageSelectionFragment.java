@@ -45,11 +45,12 @@ public class LanguageSelectionFragment extends NavDrawerFragment {
     }
 
     /**
-     * Only tells the host activity that the language changed. The host must be an AppActivity, or
-     * the cast throws ClassCastException.
+     * Stores Hindi as the app language and tells the host activity that it changed. The host must
+     * be an AppActivity, or the cast throws ClassCastException.
      */
     @OnClick(R.id.tv_hindi)
     void onNextDay() {
+        preferenceManager.getAppPreferences().setLanguage("hi");
         ((AppActivity) getActivity()).onLanguageChanged();
     }
 }

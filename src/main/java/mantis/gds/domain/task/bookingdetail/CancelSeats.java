@@ -54,7 +54,7 @@ public class CancelSeats extends Task {
                     // booking's original PNR and ticket number, not the new ones returned by the
                     // server.
                     if (result.isSuccess()) {
-                        sendBookingCommunication.execute(booking.pnrNumber(), booking.ticketNumber(), true);
+                        sendBookingCommunication.execute(booking.pnrNumber(), booking.ticketNumber(), true).subscribe();
                     }
                 });
     }

@@ -31,8 +31,8 @@ public class EditServiceCharge extends Task {
                                           double serviceChargeSleeperNonAC,
                                           double serviceChargeSleeperAC) {
         return remoteServer.updateServiceCharge(serviceChargeSeaterNonAC,
-                serviceChargeSeaterAC,
                 serviceChargeSleeperNonAC,
+                serviceChargeSeaterAC,
                 serviceChargeSleeperAC);
     }
 

@@ -117,8 +117,8 @@ public class RechargeHistoryFragment extends NavDrawerFragment {
         continue;
       }
 
-      if (option != RechargeOption.ONLINE
-          || preferenceManager.getUserPreferences().isSaTypeIdForOnlineRecharge() == 3L) {
+      if (option == RechargeOption.ONLINE
+          && preferenceManager.getUserPreferences().isSaTypeIdForOnlineRecharge() == 3L) {
         continue;
       }
 

@@ -292,7 +292,7 @@ public class CashRechargeFragment extends BaseFragment {
             updateRechargeRequest = UpdateRechargeRequest.createCashRequest(
                     rechargeMeta.rechargeId(), etComment.getText().toString(),
                     relationshipManagerList.get(spinnerRM.getSelectedItemPosition()),
-                    null, otp
+                    rbOtp.isChecked() ? null : etRMCredential.getText().toString(), otp
             );
         } else {
             if (banks.size() == 0) {

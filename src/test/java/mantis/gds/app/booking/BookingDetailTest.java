@@ -1,0 +1,54 @@
+package mantis.gds.app.booking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+
+import mantis.core.util.AmountFormatter;
+import mantis.gds.app.R;
+import mantis.gds.app.view.booking.detail.BookingDetailFragment;
+import mantis.gds.app.view.booking.search.BookingSearchFragment;
+
+import org.junit.Test;
+
+public class BookingDetailTest extends BookingTestCase {
+
+    /** Job 13: the booking found by PNR, one of its two seats cancelled, the refund shown, the balance credited. */
+    @Test
+    public void cancelsChosenSeatWithRefund() {
+        Booked booked = book("9876500013", "ravi.customer@example.com", "7", "8");
+        launchLoggedIn("1001", "ravi", "ravi@123");
+        waitUntil(() -> text(R.id.tv_user_balance).length() > 0);
+        String balanceBefore = text(R.id.tv_user_balance);
+
+        openDrawerItem(R.id.nav_search_booking);
+        waitFor(BookingSearchFragment.class);
+        type(R.id.et_pnr_number, booked.pnr);
+        click(R.id.btn_search_booking_by_pnr);
+        waitFor(BookingDetailFragment.class);
+        waitForText(booked.ticket);
+        assertTrue(findText("9876500013") != null);
+
+        clickRow("Pax 7");
+        click(R.id.btn_cancel_seats);
+
+        waitForText("Selected seats are cancelled successfully");
+        JsonObject detail = ravi("agent/bookingdetails?PNR=" + booked.pnr);
+        assertEquals(1, detail.get("TotalSeats").getAsInt());
+        assertEquals("Selected seats are cancelled successfully and refund for "
+                        + AmountFormatter.getAmountWithSymbol(activity, detail.get("RefundAmount").getAsDouble(), true)
+                        + " has been initiated.",
+                text(R.id.tv_error_message));
+        waitUntil(() -> server.sentMessages().stream().anyMatch(m -> m.startsWith("To 9876500013")
+                && m.contains("Cancellation of PNR " + booked.pnr)));
+
+        // The drawer's balance is read again when the app comes back to the front.
+        controller.pause().resume();
+        double balance = ravi("GetAgentAndUserBalance").get("balance").getAsDouble();
+        waitUntil(() -> text(R.id.tv_user_balance)
+                .equals(AmountFormatter.getAmountWithSymbol(activity.getApplicationContext(), balance, true)));
+        assertNotEquals(balanceBefore, text(R.id.tv_user_balance));
+    }
+}

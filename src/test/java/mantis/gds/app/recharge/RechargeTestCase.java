@@ -1,0 +1,110 @@
+package mantis.gds.app.recharge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import mantis.gds.app.AppTestCase;
+import mantis.gds.app.R;
+import mantis.gds.app.view.dateselection.DateSelectionFragment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.threeten.bp.ZonedDateTime;
+
+import ru.cleverpumpkin.calendar.CalendarDate;
+import ru.cleverpumpkin.calendar.CalendarView;
+
+/** Steps shared by the recharge and report tests: the drawer, the calendar screen and list rows. */
+public abstract class RechargeTestCase extends AppTestCase {
+
+    protected void openDrawerItem(int id) {
+        ((NavigationView) view(R.id.app_navigation_view)).getMenu().performIdentifierAction(id, 0);
+        idle();
+    }
+
+    /** Taps a day on the calendar screen, which hands it back to the screen that opened it. */
+    protected void pickDate(ZonedDateTime date) {
+        waitFor(DateSelectionFragment.class);
+        CalendarView calendar = view(R.id.calendar_view);
+        calendar.getOnDateClickListener().invoke(new CalendarDate(date.toInstant().toEpochMilli()));
+        waitUntil(() -> !(screen() instanceof DateSelectionFragment) && screen().isResumed());
+    }
+
+    /** Waits for a row of the list that shows the text, and taps it. */
+    protected void clickRow(int listId, String text) {
+        waitUntil(() -> row(listId, text) != null);
+        row(listId, text).performClick();
+        idle();
+    }
+
+    /** The row of the list that shows the text somewhere in it, or null. */
+    protected View row(int listId, String text) {
+        RecyclerView list = view(listId);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    protected String textIn(View row, int id) {
+        TextView view = row.findViewById(id);
+        if (view == null) {
+            fail("no view " + activity.getResources().getResourceEntryName(id) + " in the row");
+        }
+        return view.getText().toString();
+    }
+
+    /** Runs the service that the screen started, as Android would; Robolectric only records it. */
+    protected <T extends Service> ServiceController<T> startedService(Class<T> type) {
+        Intent intent = shadowOf(activity.getApplication()).getNextStartedService();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildService(type, intent).create().startCommand(0, 1);
+    }
+
+    /** Lets the main looper's clock run on to the countdown's next one-second tick. */
+    protected void nextTick() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** A field of the current screen that it fills from what the back end answered. */
+    protected Object screenField(String name) {
+        try {
+            Field field = screen().getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(screen());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

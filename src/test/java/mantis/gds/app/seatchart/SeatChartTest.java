@@ -1,0 +1,232 @@
+package mantis.gds.app.seatchart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import mantis.gds.app.AppTestCase;
+import mantis.gds.app.R;
+import mantis.gds.app.view.pickup.PickupSelectionFragment;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** Job 7: the seat chart (decks, seat states, picking seats, route details, commission, the agent's bookings, spot cancel). */
+@Config(qualifiers = "w400dp-h1600dp")
+public class SeatChartTest extends AppTestCase {
+
+    @Test
+    public void picksSeatsOnBothDecksWithTheirTotalAndCommissionAndGoesOnToThePickups() {
+        launchLoggedIn("1001", "ravi", "ravi@123");
+        try {
+            openSeatChart("Mumbai", "Panaji");
+        } catch (AssertionError e) {
+            System.out.println("ERR " + text(R.id.tv_error_message) + " shown=" + view(R.id.tv_error_message).isShown() + " pager=" + ((androidx.viewpager.widget.ViewPager) view(R.id.seat_chart_viewpager)).getAdapter() + " h=" + view(R.id.seat_chart_viewpager).getHeight() + " children=" + ((android.view.ViewGroup) view(R.id.seat_chart_viewpager)).getChildCount());
+            System.out.println("MSV " + view(R.id.multi_state_view).getHeight() + " empty " + view(R.id.tv_empty_message).isShown());
+            throw e;
+        }
+        Toolbar toolbar = view(R.id.toolbar);
+        assertEquals("Mumbai - Panaji", toolbar.getTitle().toString());
+        assertEquals("Konkan Express", toolbar.getSubtitle().toString());
+        TabLayout decks = view(R.id.seat_chart_tab_layout);
+        assertEquals(2, decks.getTabCount());
+        assertEquals("Lower (9)", decks.getTabAt(0).getText().toString());
+        assertEquals("Upper (9)", decks.getTabAt(1).getText().toString());
+
+        seat("L2").performClick();
+        seat("U2").performClick();
+        idle();
+        assertTrue(seat("L2").isSelected());
+        assertEquals("L2, U2", text(R.id.tv_seat_number));
+        // per seat: fare 1400, tax 70, API charge 15, service charge 50
+        assertEquals("₹3070.00", text(R.id.tv_amount_to_be_paid));
+        // 10% of the two fares
+        waitUntil(() -> "Commission: ₹280.00".equals(text(R.id.tv_commission)));
+
+        click(R.id.btn_book_now);
+        waitFor(PickupSelectionFragment.class);
+        assertEquals(2, activity.getBookingRequest().seats().size());
+    }
+
+    @Test
+    public void takesAtMostSixSeatsAndDroppingOneLowersTheTotal() {
+        launchLoggedIn("1001", "ravi", "ravi@123");
+        openSeatChart("Mumbai", "Pune");
+        for (String label : new String[]{"1", "2", "5", "6", "7", "8", "9"}) {
+            seat(label).performClick();
+            idle();
+        }
+        waitForToast("Only 6 seats can be booked!");
+        assertFalse(seat("9").isSelected());
+        assertEquals("1, 2, 5, 6, 7, 8", text(R.id.tv_seat_number));
+        assertEquals("₹3072.00", text(R.id.tv_amount_to_be_paid));
+
+        seat("1").performClick();
+        idle();
+        assertFalse(seat("1").isSelected());
+        assertEquals("2, 5, 6, 7, 8", text(R.id.tv_seat_number));
+        assertEquals("₹2560.00", text(R.id.tv_amount_to_be_paid));
+        waitUntil(() -> "Commission: ₹180.00".equals(text(R.id.tv_commission)));
+
+        // with none left the summary closes
+        for (String label : new String[]{"2", "5", "6", "7", "8"}) {
+            seat(label).performClick();
+            idle();
+        }
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.from(view(R.id.bottom_sheet)).getState());
+    }
+
+    @Test
+    public void theInfoSheetShowsTheRouteItsCancellationPolicyAndAmenities() {
+        launchLoggedIn("1001", "ravi", "ravi@123");
+        openSeatChart("Mumbai", "Pune");
+        Toolbar toolbar = view(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.action_info, 0);
+        idle();
+        RecyclerView meta = view(R.id.rcv_seat_chart_meta);
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(meta).getState());
+        assertEquals(List.of("Route Details", "Mumbai", "Cancellation Policy", "(From City Departure Time)",
+                "Before 24 Hrs", "10 %", "From 6 Hrs to 24 Hrs", "25 %", "From 0 Hrs to 6 Hrs", "50 %",
+                "Amenities", "WiFi", "Water Bottle", "Charging Point"), texts(meta));
+
+        activity.onBackPressed();
+        idle();
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.from(meta).getState());
+    }
+
+    @Test
+    public void theAgentsBookingOnTheChartCanBeSpotCancelled() {
+        book(102, 1, 3, "L2");
+        book(101, 1, 2, "5");
+        launchLoggedIn("1001", "ravi", "ravi@123");
+        openSeatChart("Mumbai", "Panaji");
+        TextView booked = seat("L2");
+        assertEquals("Sold", booked.getText().toString());
+        assertTrue(((View) booked.getParent()).findViewById(R.id.view_agent_booking).isShown());
+        BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(view(R.id.bottom_sheet_spot_cancel));
+
+        booked.performClick();
+        idle();
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
+        assertTrue(text(R.id.tv_booking_time).startsWith("Booking Time : "));
+        click(R.id.btn_spot_cancel_booking);
+        waitForToast("Ticket cancelled successfully!");
+        waitUntil(() -> seat("L2") != null && seat("L2").getText().toString().startsWith("L2\n"));
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.getState());
+
+        // only Mantis' own buses offer spot cancel
+        activity.onBackPressed();
+        openSeatChartAgain("Mumbai", "Pune");
+        seat("5").performClick();
+        idle();
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED,
+                BottomSheetBehavior.from(view(R.id.bottom_sheet_spot_cancel)).getState());
+    }
+
+    private void openSeatChartAgain(String from, String to) {
+        waitFor(mantis.gds.app.view.srp.SearchResultFragment.class);
+        activity.onBackPressed();
+        waitFor(mantis.gds.app.view.search.SearchFragment.class);
+        openSeatChart(from, to);
+    }
+
+    private List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View child = ((android.view.ViewGroup) view).getChildAt(i);
+            if (!(child instanceof TextView) || child.getId() != R.id.tv_to_city && child.getId() != R.id.tv_from_city_subline
+                    && child.getId() != R.id.tv_to_city_subline) {
+                texts.addAll(texts(child));
+            }
+        }
+        return texts;
+    }
+
+    /** Books the seat of tomorrow's bus for ravi on the stand-in, as another device of the agent would. */
+    private static void book(int busId, int from, int to, String seat) {
+        JsonObject auth = new JsonObject();
+        auth.addProperty("LoginId", "ravi");
+        auth.addProperty("Password", "ravi@123");
+        auth.addProperty("SubAgentId", 1001);
+        String token = call("POST", "agent/Auth", null, auth).get("accessToken").getAsString();
+        String date = LocalDate.now().plusDays(1).toString();
+        JsonObject chart = call("GET", "agent/Chart?fromCityId=" + from + "&toCityId=" + to + "&busId=" + busId
+                + "&details=true&journeyDate=" + date, token, null).getAsJsonObject("data");
+        JsonArray labels = chart.getAsJsonObject("ChartSeats").getAsJsonArray("Seats");
+        JsonObject hold = new JsonObject();
+        hold.addProperty("FromCityId", from);
+        hold.addProperty("ToCityId", to);
+        hold.addProperty("BusId", busId);
+        hold.addProperty("JourneyDate", date);
+        hold.addProperty("PickUpID", chart.getAsJsonArray("Pickups").get(0).getAsJsonObject().get("PickupCode").getAsString());
+        hold.addProperty("DropOffID", chart.getAsJsonArray("Dropoffs").get(0).getAsJsonObject().get("DropoffCode").getAsString());
+        JsonObject contact = new JsonObject();
+        contact.addProperty("CustomerName", "Asha Rao");
+        contact.addProperty("Mobile", "9876543210");
+        hold.add("ContatInfo", contact);
+        JsonObject passenger = new JsonObject();
+        passenger.addProperty("SeatNo", seat);
+        passenger.addProperty("Name", "Asha Rao");
+        passenger.addProperty("Age", 34);
+        passenger.addProperty("Gender", "F");
+        for (int i = 0; i < labels.size(); i++) {
+            if (labels.get(i).getAsString().equals(seat)) {
+                passenger.add("Fare", chart.getAsJsonObject("SeatsStatus").getAsJsonArray("Fares").get(i).getAsJsonArray().get(0));
+            }
+        }
+        JsonArray passengers = new JsonArray();
+        passengers.add(passenger);
+        hold.add("Passengers", passengers);
+        JsonObject confirm = new JsonObject();
+        confirm.add("HoldId", call("POST", "agent/holdseats", token, hold).getAsJsonObject("data").get("HoldId"));
+        call("POST", "agent/bookseats", token, confirm);
+    }
+
+    private static JsonObject call(String method, String path, String token, JsonObject body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+            c.setRequestMethod(method);
+            if (token != null) {
+                c.setRequestProperty("access-token", token);
+            }
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = c.getInputStream()) {
+                JsonObject reply = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                assertFalse(path + ": " + reply, reply.has("success") && !reply.get("success").getAsBoolean());
+                return reply;
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package mantis.gds.app.servicecharge;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+
+import mantis.core.util.AmountFormatter;
+import mantis.gds.app.R;
+import mantis.gds.app.booking.BookingTestCase;
+import mantis.gds.app.view.servicecharge.EditServiceChargeFragment;
+
+import org.junit.Test;
+
+public class ServiceChargeTest extends BookingTestCase {
+
+    /** Job 17: the four charges read from the agent, changed and saved; the stand-in keeps each in its class. */
+    @Test
+    public void changesServiceCharges() {
+        launchLoggedIn("1001", "ravi", "ravi@123");
+        openDrawerItem(R.id.nav_edit_service_charge);
+        waitFor(EditServiceChargeFragment.class);
+        waitUntil(() -> amount(20).equals(text(R.id.et_nac_seater)));
+        assertEquals(amount(30), text(R.id.et_ac_seater));
+        assertEquals(amount(40), text(R.id.et_nac_sleeper));
+        assertEquals(amount(50), text(R.id.et_ac_sleeper));
+
+        type(R.id.et_nac_seater, "25");
+        type(R.id.et_ac_seater, "35");
+        type(R.id.et_nac_sleeper, "45");
+        type(R.id.et_ac_sleeper, "55");
+        click(R.id.btn_update_service_charge);
+        waitForToast(activity.getString(R.string.updated_successfully));
+
+        JsonObject agent = ravi("GetAgentDetails");
+        assertEquals(25, agent.get("ServiceChargeSeaterNonAC").getAsDouble(), 0);
+        assertEquals(35, agent.get("ServiceChargeSeaterAC").getAsDouble(), 0);
+        assertEquals(45, agent.get("ServiceChargeSleeperNonAC").getAsDouble(), 0);
+        assertEquals(55, agent.get("ServiceChargeSleeperAC").getAsDouble(), 0);
+        // Later charts price each seat with its class's charge: bus 101 is an AC seater.
+        JsonObject chart = ravi("agent/Chart?fromCityId=1&toCityId=2&busId=101&details=true&journeyDate=" + JOURNEY);
+        assertEquals(35, chart.getAsJsonObject("SeatsStatus").getAsJsonArray("Fares").get(0).getAsJsonArray()
+                .get(5).getAsDouble(), 0);
+
+        // The screen opened again shows the saved charges.
+        openDrawerItem(R.id.nav_search_booking);
+        openDrawerItem(R.id.nav_edit_service_charge);
+        waitFor(EditServiceChargeFragment.class);
+        waitUntil(() -> amount(35).equals(text(R.id.et_ac_seater)));
+        assertEquals(amount(45), text(R.id.et_nac_sleeper));
+    }
+
+    /** An empty or unreadable charge and one above 1000 are refused before any call. */
+    @Test
+    public void refusesMissingAndTooHighCharges() {
+        launchLoggedIn("1001", "ravi", "ravi@123");
+        openDrawerItem(R.id.nav_edit_service_charge);
+        waitFor(EditServiceChargeFragment.class);
+        waitUntil(() -> amount(20).equals(text(R.id.et_nac_seater)));
+
+        type(R.id.et_ac_sleeper, "");
+        click(R.id.btn_update_service_charge);
+        waitForToast(activity.getString(R.string.msg_enter_valid_amount));
+
+        type(R.id.et_ac_sleeper, "1000.5");
+        click(R.id.btn_update_service_charge);
+        waitForToast(activity.getString(R.string.msg_service_charge_should_not_exceed) + " "
+                + AmountFormatter.getAmountWithSymbol(activity, 1000, false));
+        assertEquals(50, ravi("GetAgentDetails").get("ServiceChargeSleeperAC").getAsDouble(), 0);
+    }
+
+    private static String amount(double value) {
+        return AmountFormatter.getAmountAsString(value, true);
+    }
+}
