@@ -299,10 +299,10 @@ final class TransactionHandlers {
         for (Booking k : r.m.bookings) {
             if (k.agent != a || k.bus.id != busId || !k.date.equals(date)) continue;
             for (Pax p : k.active()) {
-                // BookedSeat's DTO source is not in the tree; keys follow its getters' field names.
-                seats.add(obj("pnr", k.pnr, "ticketNo", k.ticket, "customerName", orEmpty(k.customer),
-                        "customerMobile", k.mobile, "customerEmail", k.email, "bookingDate", Model.DT.format(k.bookedAt),
-                        "seatNo", p.seat));
+                // Keys of BookedSeat's @SerializedName.
+                seats.add(obj("PNR", k.pnr, "TicketNo", k.ticket, "CustomerName", orEmpty(k.customer),
+                        "CustomerMobile", k.mobile, "CustomerEmail", k.email, "BookingDate", Model.DT.format(k.bookedAt),
+                        "SeatNo", p.seat));
             }
         }
         return ok(obj("BookedSeats", seats));

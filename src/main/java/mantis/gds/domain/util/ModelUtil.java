@@ -63,8 +63,9 @@ public final class ModelUtil {
         List<CancellationPolicy> result = new ArrayList<>(policies.size());
         int upperBound = 0;
         for (CancellationPolicy policy : policies) {
+            // create passes its last two arguments on as (minTime, maxTime), whatever their names.
             result.add(CancellationPolicy.create(policy.chargeAmount(), policy.chargePercent(),
-                    policy.minsBefore(), upperBound, policy.minsBefore()));
+                    policy.minsBefore(), policy.minsBefore(), upperBound));
             upperBound = policy.minsBefore();
         }
         return result;

@@ -51,4 +51,37 @@ public class BookingDetailTest extends BookingTestCase {
                 .equals(AmountFormatter.getAmountWithSymbol(activity.getApplicationContext(), balance, true)));
         assertNotEquals(balanceBefore, text(R.id.tv_user_balance));
     }
+
+    /** The communication sent again on request; a booking whose seats are all cancelled offers no cancel and no edit. */
+    @Test
+    public void resendsCommunicationAndCancelledBookingOffersNothing() {
+        Booked booked = book("9876500113", "", "15");
+        launchLoggedIn("1001", "ravi", "ravi@123");
+        openByPnr(booked);
+
+        click(R.id.btn_resend_communication);
+        waitUntil(() -> server.sentMessages().stream().anyMatch(m -> m.startsWith("To 9876500113")
+                && m.contains("Booking confirmed, PNR " + booked.pnr)));
+
+        waitForText(booked.ticket);
+        assertTrue(findText(activity.getString(R.string.edit_booking)) != null);
+        clickRow("Pax 15");
+        click(R.id.btn_cancel_seats);
+        waitForText("Selected seats are cancelled successfully");
+
+        activity.onBackPressed();
+        openByPnr(booked);
+        assertEquals(activity.getString(R.string.cancelled), text(R.id.tv_booking_status));
+        assertTrue(findText(activity.getString(R.string.cancel_seats)) == null);
+        assertTrue(findText(activity.getString(R.string.edit_booking)) == null);
+    }
+
+    private void openByPnr(Booked booked) {
+        openDrawerItem(R.id.nav_search_booking);
+        waitFor(BookingSearchFragment.class);
+        type(R.id.et_pnr_number, booked.pnr);
+        click(R.id.btn_search_booking_by_pnr);
+        waitFor(BookingDetailFragment.class);
+        waitForText(booked.ticket);
+    }
 }

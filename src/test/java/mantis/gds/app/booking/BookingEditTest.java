@@ -75,6 +75,43 @@ public class BookingEditTest extends BookingTestCase {
         assertEquals("9876500114", detail.getAsJsonObject("ContactInfo").get("Mobile").getAsString());
     }
 
+    /** The checks of the passenger and contact screens; an edit that changes nothing is not sent. */
+    @Test
+    public void checksEditsAndRefusesNoChange() {
+        Booked booked = book("9876500114", "same@example.com", "16");
+        launchLoggedIn("1001", "ravi", "ravi@123");
+        openBooking(booked);
+        clickRow(activity.getString(R.string.passenger_details));
+        clickRow(activity.getString(R.string.contact_details));
+        click(R.id.btn_edit_booking);
+
+        waitFor(EditPassengerFragment.class);
+        type(R.id.et_passenger_name, "");
+        click(R.id.btn_save);
+        waitForToast("Enter passenger name for seat 16!");
+        type(R.id.et_passenger_name, "Pax 16");
+        type(R.id.et_passenger_age, "2");
+        click(R.id.btn_save);
+        waitForToast("Enter valid age for seat 16!");
+        type(R.id.et_passenger_age, "30");
+        click(R.id.btn_save);
+
+        waitFor(EditContactFragment.class);
+        type(R.id.et_mobile, "98765");
+        click(R.id.btn_done);
+        waitForToast(activity.getString(R.string.msg_enter_valid_mobile_number));
+        type(R.id.et_mobile, "9876500114");
+        type(R.id.et_email, "same@");
+        click(R.id.btn_done);
+        waitForToast(activity.getString(R.string.msg_enter_valid_email));
+        type(R.id.et_email, "same@example.com");
+        click(R.id.btn_done);
+
+        waitFor(BookingEditReviewFragment.class);
+        waitUntil(() -> view(R.id.tv_error_message).isShown());
+        assertEquals("Booking is not edited!", text(R.id.tv_error_message));
+    }
+
     private void openBooking(Booked booked) {
         openDrawerItem(R.id.nav_search_booking);
         waitFor(BookingSearchFragment.class);

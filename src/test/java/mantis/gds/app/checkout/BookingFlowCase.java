@@ -1,8 +1,5 @@
 package mantis.gds.app.checkout;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ImageButton;
@@ -11,19 +8,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.Arrays;
-
-import mantis.core.util.arch.ViewState;
 import mantis.gds.app.AppTestCase;
 import mantis.gds.app.R;
 import mantis.gds.app.view.checkout.CheckoutFragment;
@@ -31,82 +19,33 @@ import mantis.gds.app.view.checkout.HoldAndBookFragment;
 import mantis.gds.app.view.dropoff.DropoffSelectionFragment;
 import mantis.gds.app.view.passengers.PassengerFragment;
 import mantis.gds.app.view.pickup.PickupSelectionFragment;
-import mantis.gds.app.view.seatchart.SeatChartViewModel;
-import mantis.gds.app.view.srp.SearchResultViewModel;
-import mantis.gds.domain.model.City;
-import mantis.gds.domain.model.Deck;
-import mantis.gds.domain.model.Route;
-import mantis.gds.domain.model.Seat;
-import mantis.gds.domain.model.SeatChart;
-import mantis.gds.domain.task.search.SearchResult;
 
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.threeten.bp.ZonedDateTime;
 
 /**
- * Helpers of the booking screens after the seat chart (jobs 8-11). The seat chart is reached the
- * way the app joins it: the route and chart come from the app's own search and seat chart view
- * models, and the activity's navigator opens the pickups for the chosen seats.
+ * Helpers of the booking screens after the seat chart (jobs 8-11), reached from the seat chart of
+ * tomorrow's first bus as the agent reaches them.
  */
+@Config(qualifiers = "w400dp-h1600dp")
 abstract class BookingFlowCase extends AppTestCase {
 
-    protected Route route;
-    protected SeatChart seatChart;
-
-    /** Searches tomorrow's buses from one city to another and loads the chart of the given bus. */
-    protected void loadSeatChart(City from, City to, int busId) {
-        // View models of their own, so each load starts with empty streams.
-        ViewModelProvider provider = new ViewModelProvider(new ViewModelStore(), activity.viewModelFactory);
-        SearchResultViewModel search = provider.get(SearchResultViewModel.class);
-        call(search, "searchRoutes", from, to, ZonedDateTime.now().plusDays(1), true);
-        LiveData<SearchResult> results = call(search, "getSearchResultData");
-        LiveData<ViewState> state = search.getViewStateLiveData();
-        Thread dog = new Thread(() -> {
-            try { Thread.sleep(10000); } catch (InterruptedException e) { return; }
-            if (results.getValue() != null) return;
-            for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
-                System.out.println("THREAD " + e.getKey().getName() + " " + e.getKey().getState());
-                for (StackTraceElement el : e.getValue()) System.out.println("    " + el);
-            }
-        });
-        dog.setDaemon(true);
-        dog.start();
-        waitUntil(() -> results.getValue() != null || state.getValue() != null && state.getValue().isError());
-        assertNotNull("search: " + state.getValue(), results.getValue());
-        for (Route r : results.getValue().routes()) {
-            if (r.busId() == busId) {
-                route = r;
-            }
-        }
-        SeatChartViewModel chart = provider.get(SeatChartViewModel.class);
-        call(chart, "loadSeatChart", route);
-        LiveData<SeatChart> charts = call(chart, "getSeatChartLiveData");
-        waitUntil(() -> charts.getValue() != null);
-        seatChart = charts.getValue();
-    }
-
-    /** Books the given seats of the loaded chart: the navigator's step from the seat chart. */
-    protected PickupSelectionFragment showPickups(String... seatLabels) {
-        ArrayList<Seat> seats = new ArrayList<>();
+    /** Logs in, opens the seat chart of tomorrow's first bus, picks the seats and books them. */
+    protected PickupSelectionFragment openPickupsAs(String code, String login, String password,
+            String fromCity, String toCity, String... seatLabels) {
+        launchLoggedIn(code, login, password);
+        openSeatChart(fromCity, toCity);
         for (String label : seatLabels) {
-            for (Deck deck : seatChart.decks()) {
-                for (Seat seat : deck.seats()) {
-                    if (seat.seatLabel().equals(label)) {
-                        seats.add(seat);
-                    }
-                }
-            }
+            seat(label).performClick();
+            idle();
         }
-        assertTrue("seats " + Arrays.toString(seatLabels), seats.size() == seatLabels.length);
-        activity.showPickupsScreen(route, seatChart, seats);
+        click(R.id.btn_book_now);
         return waitFor(PickupSelectionFragment.class);
     }
 
-    /** Logs in, loads bus 101 (Mumbai to Pune) and opens the pickups for the given seats. */
-    protected void openPickups(String code, String login, String password, String... seatLabels) {
-        launchLoggedIn(code, login, password);
-        loadSeatChart(City.create(1, "Mumbai"), City.create(2, "Pune"), 101);
-        showPickups(seatLabels);
+    /** As ravi, from Mumbai to Pune (bus 101, with GST). */
+    protected PickupSelectionFragment openPickups(String... seatLabels) {
+        return openPickupsAs("1001", "ravi", "ravi@123", "Mumbai", "Pune", seatLabels);
     }
 
     /** Taps the pickup or dropoff row that shows the given name. */
@@ -153,17 +92,22 @@ abstract class BookingFlowCase extends AppTestCase {
         idle();
     }
 
-    /** From the pickups: Vashi, Swargate, one passenger per seat, on to checkout. */
-    protected void openCheckout(String... passengerNames) {
-        tapLocation("Vashi");
+    /** From the pickups: the given pickup and dropoff, one passenger per seat, on to checkout. */
+    protected void openCheckoutVia(String pickup, String dropoff, String... passengerNames) {
+        tapLocation(pickup);
         waitFor(DropoffSelectionFragment.class);
-        tapLocation("Swargate");
+        tapLocation(dropoff);
         waitFor(PassengerFragment.class);
         for (int i = 0; i < passengerNames.length; i++) {
             fillPassenger(i, passengerNames[i], String.valueOf(30 + i), i % 2 == 0);
         }
         click(R.id.bt_submit);
         waitFor(CheckoutFragment.class);
+    }
+
+    /** Mumbai to Pune: Vashi, Swargate. */
+    protected void openCheckout(String... passengerNames) {
+        openCheckoutVia("Vashi", "Swargate", passengerNames);
     }
 
     /** On checkout: enters the contact, taps Book now and returns the confirm sheet. */
@@ -181,7 +125,7 @@ abstract class BookingFlowCase extends AppTestCase {
         waitFor(HoldAndBookFragment.class);
     }
 
-    /** Enters a whole amount in checkout's amount editor dialog and taps Update. */
+    /** Enters an amount in checkout's amount editor dialog and taps Update. */
     protected void editAmount(int panelId, String amount) {
         click(panelId);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -192,20 +136,5 @@ abstract class BookingFlowCase extends AppTestCase {
 
     protected String sheetText(BottomSheetDialog sheet, int id) {
         return ((TextView) sheet.findViewById(id)).getText().toString();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T call(ViewModel viewModel, String name, Object... args) {
-        try {
-            for (Method method : viewModel.getClass().getDeclaredMethods()) {
-                if (method.getName().equals(name) && method.getParameterCount() == args.length) {
-                    method.setAccessible(true);
-                    return (T) method.invoke(viewModel, args);
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        throw new AssertionError("no method " + name);
     }
 }

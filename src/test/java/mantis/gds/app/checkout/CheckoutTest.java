@@ -10,7 +10,6 @@ import android.widget.CheckBox;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import mantis.gds.app.R;
-import mantis.gds.domain.model.City;
 import mantis.gds.domain.model.BookingRequest;
 
 import org.junit.Test;
@@ -21,10 +20,10 @@ public class CheckoutTest extends BookingFlowCase {
 
     @Test
     public void priceBreakupAndConfirmSheetShowTheBooking() {
-        openPickups("1001", "ravi", "ravi@123", "5");
+        openPickups("5");
         openCheckout("Asha Rao");
 
-        // Seat 5 of the A/C bus: base 450 + API charge 10 + the agent's service charge 30, GST 22.50.
+        // A seat of the A/C bus: base 450 + API charge 10 + the agent's service charge 30, GST 22.50.
         assertEquals("490.00", text(R.id.tv_fare));
         assertEquals("22.50", text(R.id.tv_gst));
         assertEquals("0.00", text(R.id.tv_service_charge));
@@ -49,7 +48,7 @@ public class CheckoutTest extends BookingFlowCase {
 
     @Test
     public void discountServiceChargeAndReliabilityChangeTheTotal() {
-        openPickups("1001", "ravi", "ravi@123", "5");
+        openPickups("6");
         openCheckout("Asha Rao");
 
         editAmount(R.id.rl_discount_panel, "12");
@@ -77,7 +76,7 @@ public class CheckoutTest extends BookingFlowCase {
 
     @Test
     public void mobileAndEmailAreCheckedBeforeTheConfirmSheet() {
-        openPickups("1001", "ravi", "ravi@123", "5");
+        openPickups("8");
         openCheckout("Asha Rao");
 
         bookNow("98765", "");
@@ -93,7 +92,7 @@ public class CheckoutTest extends BookingFlowCase {
 
     @Test
     public void gstDetailsGoWithTheBookingOnlyWhenExpandedOnAGstBus() {
-        openPickups("1001", "ravi", "ravi@123", "5");
+        openPickups("9");
         openCheckout("Asha Rao");
         assertEquals(View.VISIBLE, view(R.id.ll_gst_panel).getVisibility());
         assertEquals("27ABCDE1234F1Z5", text(R.id.et_gst_number));
@@ -107,17 +106,12 @@ public class CheckoutTest extends BookingFlowCase {
         BookingRequest request = activity.getBookingRequest();
         assertEquals("27ABCDE1234F1Z5", request.gstNumber());
         assertEquals("Ravi Tours Pvt Ltd", request.gstCompany());
+    }
 
-        // Bus 104 takes no GST: the panel is hidden.
-        loadSeatChart(City.create(1, "Mumbai"), City.create(2, "Pune"), 104);
-        showPickups("5");
-        tapLocation("Dadar East");
-        waitFor(mantis.gds.app.view.dropoff.DropoffSelectionFragment.class);
-        tapLocation("Swargate");
-        waitFor(mantis.gds.app.view.passengers.PassengerFragment.class);
-        fillPassenger(0, "Asha Rao", "34", true);
-        click(R.id.bt_submit);
-        waitFor(mantis.gds.app.view.checkout.CheckoutFragment.class);
+    @Test
+    public void aBusWithoutGstHasNoGstPanel() {
+        openPickupsAs("1001", "ravi", "ravi@123", "Pune", "Panaji", "5");
+        openCheckoutVia("Swargate", "Margao", "Asha Rao");
         assertEquals(View.GONE, view(R.id.ll_gst_panel).getVisibility());
     }
 }

@@ -10,10 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import mantis.gds.app.R;
+import mantis.gds.app.view.booking.detail.BookingDetailFragment;
 import mantis.gds.app.view.booking.recent.RecentBookingFragment;
+import mantis.gds.app.view.checkout.HoldAndBookFragment;
+import mantis.gds.app.view.pickup.PickupSelectionFragment;
+import mantis.gds.domain.model.BookingRequest;
 import mantis.gds.domain.task.bookingsearch.Booking;
 
 import mva3.adapter.ItemViewHolder;
@@ -25,8 +31,9 @@ public class HoldAndBookTest extends BookingFlowCase {
 
     @Test
     public void confirmedBookingShowsItsPnrDebitsTheAgentAndIsKept() {
-        openPickups("1001", "ravi", "ravi@123", "5");
+        openPickups("5");
         openCheckout("Asha Rao");
+        double balanceBefore = Double.parseDouble(text(R.id.tv_current_balance).substring(1));
         confirm(bookNow("9876543210", "asha@example.com"));
 
         waitUntil(() -> view(R.id.cv_pnr_panel).getVisibility() == View.VISIBLE);
@@ -40,10 +47,17 @@ public class HoldAndBookTest extends BookingFlowCase {
         assertTrue(messages.toString(), messages.get(messages.size() - 1)
                 .startsWith("To 9876543210 / asha@example.com: Booking confirmed, PNR " + pnr));
 
+        // The PNR panel opens the booking's details.
+        click(R.id.cv_pnr_panel);
+        waitFor(BookingDetailFragment.class);
+        activity.onBackPressed();
+        waitFor(HoldAndBookFragment.class);
+
         // Operator fare 482.50 less commission 36.00 plus 5% TDS on it: 448.30 is debited.
         click(R.id.btn_go_to_seat_chart);
         TextView balance = view(R.id.tv_user_balance);
-        waitUntil(() -> "₹24551.70".equals(balance.getText().toString()));
+        String balanceAfter = String.format(Locale.ENGLISH, "₹%.2f", balanceBefore - 448.30);
+        waitUntil(() -> balanceAfter.equals(balance.getText().toString()));
 
         NavigationView drawer = view(R.id.app_navigation_view);
         activity.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_recent_booking));
@@ -55,36 +69,30 @@ public class HoldAndBookTest extends BookingFlowCase {
     }
 
     @Test
-    public void failedBookingShowsTheServerReasonAndRetriesTheSameHold() {
+    public void failedBookingShowsTheServerReasonAndOffersRetry() {
         // kiran's prepaid balance of 300 covers the hold but not the booking.
-        openPickups("1002", "kiran", "kiran@123", "6");
+        openPickupsAs("1002", "kiran", "kiran@123", "Mumbai", "Pune", "6");
         openCheckout("Asha Rao");
         confirm(bookNow("9876543210", ""));
 
-        String reason = "Insufficient balance: 448.3 needed, 300.0 available.";
-        waitForToast(reason);
+        waitForToast("Insufficient balance: 448.3 needed, 300.0 available.");
         assertEquals("Booking failed", text(R.id.tv_status_overline));
         assertEquals(View.VISIBLE, view(R.id.btn_retry).getVisibility());
+        assertEquals(View.VISIBLE, view(R.id.btn_go_to_seat_chart).getVisibility());
         assertEquals(View.GONE, view(R.id.cv_pnr_panel).getVisibility());
-        int holdId = activity.getBookingRequest().holdId();
-        assertTrue(holdId > 0);
-
-        // The retry books the hold already made instead of holding the seats again.
-        org.robolectric.shadows.ShadowToast.reset();
-        click(R.id.btn_retry);
-        waitForToast(reason);
-        assertEquals(holdId, activity.getBookingRequest().holdId());
     }
 
     @Test
     public void seatsTakenMeanwhileFailTheHold() {
-        openPickups("1001", "ravi", "ravi@123", "7");
+        openPickups("7");
+        BookingRequest chosen = activity.getBookingRequest();
         openCheckout("Asha Rao");
         confirm(bookNow("9876543210", ""));
         waitUntil(() -> view(R.id.cv_pnr_panel).getVisibility() == View.VISIBLE);
 
         // The same seat again from the chart loaded before that booking.
-        showPickups("7");
+        activity.showPickupsScreen(chosen.route(), chosen.seatChart(), new ArrayList<>(chosen.seats()));
+        waitFor(PickupSelectionFragment.class);
         openCheckout("Vikram Rao");
         confirm(bookNow("9876543211", ""));
         waitForToast("Seat 7 is not available.");

@@ -75,7 +75,7 @@ public class PassengerTest extends BookingFlowCase {
     }
 
     private void openPassengers(String... seats) {
-        openPickups("1001", "ravi", "ravi@123", seats);
+        openPickups(seats);
         tapLocation("Vashi");
         waitFor(DropoffSelectionFragment.class);
         tapLocation("Swargate");

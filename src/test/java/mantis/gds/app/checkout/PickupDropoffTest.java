@@ -18,7 +18,7 @@ public class PickupDropoffTest extends BookingFlowCase {
 
     @Test
     public void pickupAndDropoffAreChosenFromTheBusPoints() {
-        openPickups("1001", "ravi", "ravi@123", "5");
+        openPickups("5");
 
         assertEquals("Pickup selection", ((Toolbar) view(R.id.toolbar)).getTitle().toString());
         assertEquals("06:30 AM", timeOf("Dadar East"));
@@ -38,7 +38,7 @@ public class PickupDropoffTest extends BookingFlowCase {
 
     @Test
     public void backFromDropoffsLetsTheAgentChooseAnotherPickup() {
-        openPickups("1001", "ravi", "ravi@123", "5");
+        openPickups("5");
         tapLocation("Vashi");
         waitFor(DropoffSelectionFragment.class);
 

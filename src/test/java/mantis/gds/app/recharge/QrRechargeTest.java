@@ -6,12 +6,17 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import mantis.gds.app.R;
 import mantis.gds.app.view.recharge.list.RechargeHistoryFragment;
 import mantis.gds.app.view.recharge.nativerecharge.SelectPaymentGatewayFragment;
 import mantis.gds.app.view.recharge.nativerecharge.bharatqr.BharatQRFragment;
 import mantis.gds.app.view.recharge.nativerecharge.checkpaymentstatus.CheckPaymentStatusFragment;
 import mantis.gds.app.view.recharge.nativerecharge.checkpaymentstatus.CheckPaymentStatusService;
+import mantis.gds.app.view.recharge.nativerecharge.checkpaymentstatus.EditPendingRechargeRequestFragment;
+import mantis.gds.app.view.recharge.nativerecharge.checkpaymentstatus.RechargeRequestReceivedFragment;
+import mantis.gds.app.view.recharge.nativerecharge.rechargehistory.ViewRechargeHistoryFragment;
 import mantis.gds.app.view.recharge.nativerecharge.requestresult.RechargeRequestResultFragment;
 
 import org.junit.Test;
@@ -20,20 +25,12 @@ import org.robolectric.android.controller.ServiceController;
 public class QrRechargeTest extends RechargeTestCase {
 
     @Test
-    public void qrPaymentFailsWhenNoPaymentArrivesForTheUtr() {
-        launchLoggedIn("1001", "ravi", "ravi@123");
-        // Android creates the manifest's providers at start; Robolectric only when first asked.
-        activity.getContentResolver().acquireContentProviderClient("mantis.gds.app.com.squareup.picasso").close();
-        openDrawerItem(R.id.nav_recharge);
-        waitFor(RechargeHistoryFragment.class);
-        clickRow(R.id.rcv_recharge_list, "Online");
-        waitFor(SelectPaymentGatewayFragment.class);
-        clickRow(R.id.rcv_pg_items, "Bharat QR Code");
-        waitFor(BharatQRFragment.class);
+    public void aQrPaymentWhoseUtrNeverArrivesFails() {
+        openBharatQr();
+        // The agent's QR code comes from the stand-in.
         ImageView qr = view(R.id.ima_upi_qr);
-        // Picasso hands the image over in batches, on its own thread's (Robolectric-paused) clock.
         waitUntil(() -> {
-            nextTick();
+            nextTick(); // Picasso hands images over in timed batches.
             return qr.getDrawable() != null;
         });
 
@@ -44,12 +41,93 @@ public class QrRechargeTest extends RechargeTestCase {
         click(R.id.btn_submit);
         waitUntil(() -> view(R.id.ll_timer).isShown());
 
+        // The countdown polls the UTR's status until it runs out with no payment; the logged
+        // enquiry is then the result.
         ServiceController<CheckPaymentStatusService> service = startedService(CheckPaymentStatusService.class);
-        System.out.println("DBG timer " + text(R.id.tv_timer));
+        service.get().remainingTime = System.currentTimeMillis() + 600900;
+        nextTick();
+        assertEquals("10:00", text(R.id.tv_timer));
         service.get().remainingTime = System.currentTimeMillis() - 1;
         nextTick();
         waitFor(RechargeRequestResultFragment.class);
         service.destroy();
-        System.out.println("DBG result " + ((Toolbar) view(R.id.toolbar)).getTitle() + " " + text(R.id.tv_trans_id) + " " + text(R.id.tv_upi_trans_id) + " " + text(R.id.tv_recharge_amount)+ " " + text(R.id.tv_requested_date) + " " + text(R.id.btn_back_home));
+        assertEquals("Recharge Failed", ((Toolbar) view(R.id.toolbar)).getTitle().toString());
+        assertEquals("412345678901", text(R.id.tv_upi_trans_id));
+        assertEquals("INR 1500.0", text(R.id.tv_recharge_amount));
+        assertEquals("Try Again", text(R.id.btn_back_home));
+    }
+
+    @Test
+    public void theUtrAndTheAmountAreChecked() {
+        openPaymentStatus();
+        type(R.id.et_utr_no, "41234567");
+        type(R.id.et_recharge_amount, "1500");
+        click(R.id.btn_submit);
+        assertEquals("UTR No. must be in 12 digits!!", error(R.id.til_utr_no));
+        type(R.id.et_utr_no, "412345678901");
+        type(R.id.et_recharge_amount, "0");
+        click(R.id.btn_submit);
+        assertEquals("Recharge amount should be greater than zero!!", error(R.id.til_recharge_amount));
+    }
+
+    @Test
+    public void anEditedUtrIsTakenAsAReceivedRequest() {
+        openPaymentStatus();
+        type(R.id.et_utr_no, "412345678902");
+        type(R.id.et_recharge_amount, "800");
+        click(R.id.btn_submit);
+        waitUntil(() -> view(R.id.ll_timer).isShown());
+        click(R.id.btn_edit);
+        type(R.id.et_utr_no, "412345678903");
+        click(R.id.btn_submit);
+        waitFor(RechargeRequestReceivedFragment.class);
+        assertEquals("Recharge Request Received", ((Toolbar) view(R.id.toolbar)).getTitle().toString());
+    }
+
+    @Test
+    public void aPendingQrRequestIsCorrectedFromTheHistory() {
+        openPaymentStatus();
+        type(R.id.et_utr_no, "412345678904");
+        type(R.id.et_recharge_amount, "900");
+        click(R.id.btn_submit);
+        waitUntil(() -> view(R.id.ll_timer).isShown());
+        click(R.id.btn_check_later);
+
+        waitFor(ViewRechargeHistoryFragment.class);
+        clickRow(R.id.rcv_recharge_history, "₹900.00");
+        waitFor(EditPendingRechargeRequestFragment.class);
+        assertEquals("412345678904", text(R.id.et_utr_no));
+        type(R.id.et_utr_no, "412345678905");
+        type(R.id.et_recharge_amount, "950");
+        click(R.id.btn_update);
+        waitUntil(() -> view(R.id.ll_recharge_request_received).isShown());
+
+        // The stand-in corrected the same request.
+        activity.onBackPressed();
+        waitFor(ViewRechargeHistoryFragment.class);
+        waitUntil(() -> row(R.id.rcv_recharge_history, "₹950.00") != null);
+    }
+
+    private String error(int id) {
+        CharSequence error = ((TextInputLayout) view(id)).getError();
+        return error == null ? null : error.toString();
+    }
+
+    private void openBharatQr() {
+        launchLoggedIn("1001", "ravi", "ravi@123");
+        // Android creates the manifest's providers (Picasso's) at start; Robolectric when first asked.
+        activity.getContentResolver().acquireContentProviderClient("mantis.gds.app.com.squareup.picasso").close();
+        openDrawerItem(R.id.nav_recharge);
+        waitFor(RechargeHistoryFragment.class);
+        clickRow(R.id.rcv_recharge_list, "Online");
+        waitFor(SelectPaymentGatewayFragment.class);
+        clickRow(R.id.rcv_pg_items, "Bharat QR Code");
+        waitFor(BharatQRFragment.class);
+    }
+
+    private void openPaymentStatus() {
+        openBharatQr();
+        click(R.id.btn_check_upi_payment_status);
+        waitFor(CheckPaymentStatusFragment.class);
     }
 }

@@ -1,6 +1,8 @@
 package mantis.gds.app.recharge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,19 +17,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+
 import mantis.gds.app.AppTestCase;
 import mantis.gds.app.R;
 import mantis.gds.app.view.dateselection.DateSelectionFragment;
-
-import java.lang.reflect.Field;
-import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.threeten.bp.ZonedDateTime;
 
 import ru.cleverpumpkin.calendar.CalendarDate;
-import ru.cleverpumpkin.calendar.CalendarView;
+import ru.cleverpumpkin.calendar.CalendarDateView;
+import ru.cleverpumpkin.calendar.adapter.CalendarAdapter;
 
 /** Steps shared by the recharge and report tests: the drawer, the calendar screen and list rows. */
 public abstract class RechargeTestCase extends AppTestCase {
@@ -37,12 +40,38 @@ public abstract class RechargeTestCase extends AppTestCase {
         idle();
     }
 
-    /** Taps a day on the calendar screen, which hands it back to the screen that opened it. */
+    /**
+     * Taps a day on the calendar screen, which hands it back to the screen that opened it. The day
+     * must be one the calendar offers (not greyed out).
+     */
     protected void pickDate(ZonedDateTime date) {
         waitFor(DateSelectionFragment.class);
-        CalendarView calendar = view(R.id.calendar_view);
-        calendar.getOnDateClickListener().invoke(new CalendarDate(date.toInstant().toEpochMilli()));
+        // The calendar library lists its days in a support-library RecyclerView.
+        android.support.v7.widget.RecyclerView days =
+                descendant(view(R.id.calendar_view), android.support.v7.widget.RecyclerView.class);
+        int position = ((CalendarAdapter) days.getAdapter()).findDatePosition(new CalendarDate(date.toInstant().toEpochMilli()));
+        assertTrue("the calendar does not show " + date, position >= 0);
+        days.scrollToPosition(position);
+        idle();
+        CalendarDateView day = (CalendarDateView) days.findViewHolderForAdapterPosition(position).itemView;
+        assertFalse("the calendar does not offer " + date, day.isDateDisabled());
+        day.performClick();
         waitUntil(() -> !(screen() instanceof DateSelectionFragment) && screen().isResumed());
+    }
+
+    private static <T extends View> T descendant(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = descendant(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Waits for a row of the list that shows the text, and taps it. */
@@ -52,15 +81,21 @@ public abstract class RechargeTestCase extends AppTestCase {
         idle();
     }
 
-    /** The row of the list that shows the text somewhere in it, or null. */
+    /** The row of the list that shows the text somewhere in it, scrolled into view; or null. */
     protected View row(int listId, String text) {
         RecyclerView list = view(listId);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
+        list.scrollBy(0, -100000);
+        while (true) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (shows(list.getChildAt(i), text)) {
+                    return list.getChildAt(i);
+                }
             }
+            if (!list.canScrollVertically(1)) {
+                return null;
+            }
+            list.scrollBy(0, list.getHeight() / 2);
         }
-        return null;
     }
 
     private static boolean shows(View view, String text) {

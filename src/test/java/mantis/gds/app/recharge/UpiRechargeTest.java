@@ -2,9 +2,9 @@ package mantis.gds.app.recharge;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-
 import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import mantis.gds.app.R;
 import mantis.gds.app.view.recharge.list.RechargeHistoryFragment;
@@ -20,7 +20,60 @@ import org.robolectric.android.controller.ServiceController;
 public class UpiRechargeTest extends RechargeTestCase {
 
     @Test
-    public void upiPaymentEndsPendingWhenTheGatewayNeverConfirms() {
+    public void aUpiPaymentTheGatewayNeverConfirmsEndsPending() {
+        openUpiPayment();
+        type(R.id.et_recharge_amount, "1000");
+        type(R.id.et_upi_id, "ravi.tours@okbank");
+        click(R.id.btn_proceed);
+
+        // The VPA is checked and the transaction created; the agent then confirms the total.
+        waitUntil(() -> view(R.id.ll_recharge_summary).isShown());
+        assertEquals("₹1000.00", text(R.id.tv_total));
+        assertEquals("Confirm", text(R.id.btn_proceed));
+        click(R.id.btn_proceed);
+        waitFor(UPIPaymentStatusFragment.class);
+
+        // The countdown polls the order, which the stand-in gateway leaves unpaid.
+        ServiceController<UPIPaymentStatusService> service = startedService(UPIPaymentStatusService.class);
+        service.get().remainingTime = System.currentTimeMillis() + 200900;
+        nextTick();
+        assertEquals("03:20", text(R.id.tv_timer));
+        waitUntil(() -> screenField("upiRechargeStatus") != null);
+        service.get().remainingTime = System.currentTimeMillis() - 1;
+        nextTick();
+
+        waitFor(RechargeRequestResultFragment.class);
+        service.destroy();
+        assertEquals("Recharge Pending", ((Toolbar) view(R.id.toolbar)).getTitle().toString());
+        assertEquals("UPI880001", text(R.id.tv_trans_id));
+        assertEquals("INR 1000.0", text(R.id.tv_paid_amount));
+    }
+
+    @Test
+    public void theAmountAndTheUpiIdAreChecked() {
+        openUpiPayment();
+        type(R.id.et_recharge_amount, "400");
+        type(R.id.et_upi_id, "ravi.tours@okbank");
+        click(R.id.btn_proceed);
+        assertEquals("Recharge amount should 500 and above!!", error(R.id.til_recharge_amount));
+
+        type(R.id.et_recharge_amount, "600");
+        type(R.id.et_upi_id, "ravi.tours");
+        click(R.id.btn_proceed);
+        assertEquals("Please enter valid UPI Id", error(R.id.til_upi_id));
+
+        // The form passes, but the stand-in does not know the VPA.
+        type(R.id.et_upi_id, "r@okbank");
+        click(R.id.btn_proceed);
+        waitUntil(() -> "VPA not Valid!!".equals(error(R.id.til_upi_id)));
+    }
+
+    private String error(int id) {
+        CharSequence error = ((TextInputLayout) view(id)).getError();
+        return error == null ? null : error.toString();
+    }
+
+    private void openUpiPayment() {
         launchLoggedIn("1001", "ravi", "ravi@123");
         openDrawerItem(R.id.nav_recharge);
         waitFor(RechargeHistoryFragment.class);
@@ -28,25 +81,5 @@ public class UpiRechargeTest extends RechargeTestCase {
         waitFor(SelectPaymentGatewayFragment.class);
         clickRow(R.id.rcv_pg_items, "UPI Payment");
         waitFor(UPIPaymentFragment.class);
-
-        type(R.id.et_recharge_amount, "1000");
-        type(R.id.et_upi_id, "ravi.tours@okbank");
-        click(R.id.btn_proceed);
-        waitUntil(() -> view(R.id.ll_recharge_summary).getVisibility() == View.VISIBLE);
-        System.out.println("DBG " + text(R.id.tv_recharge_amount) + " " + text(R.id.tv_tax_gst) + " " + text(R.id.tv_total) + " " + text(R.id.btn_proceed));
-        click(R.id.btn_proceed);
-        waitFor(UPIPaymentStatusFragment.class);
-
-        // The countdown polls the order; the stand-in gateway leaves it pending until time is up.
-        ServiceController<UPIPaymentStatusService> service = startedService(UPIPaymentStatusService.class);
-        service.get().remainingTime = System.currentTimeMillis() + 200500;
-        nextTick();
-        waitUntil(() -> screenField("upiRechargeStatus") != null);
-        System.out.println("DBG timer " + text(R.id.tv_timer));
-        service.get().remainingTime = System.currentTimeMillis() - 1;
-        nextTick();
-        waitFor(RechargeRequestResultFragment.class);
-        service.destroy();
-        System.out.println("DBG result " + ((Toolbar) view(R.id.toolbar)).getTitle() + " " + text(R.id.tv_trans_id) + " " + text(R.id.tv_upi_trans_id) + " " + text(R.id.tv_recharge_amount)+ " " + text(R.id.tv_requested_date));
     }
 }

@@ -2,6 +2,7 @@ package mantis.gds.app.report;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,15 +15,11 @@ import mantis.gds.app.view.reports.TransactionReportFragment;
 import org.junit.Test;
 import org.threeten.bp.ZonedDateTime;
 
-
 public class TransactionReportTest extends RechargeTestCase {
 
     @Test
-    public void fetchesTheReportOfThePickedDates() {
-        launchLoggedIn("1001", "ravi", "ravi@123");
-        openDrawerItem(R.id.nav_reports);
-        waitFor(ReportFragment.class);
-
+    public void showsTheLedgerOfThePickedDatesAndType() {
+        openReports();
         click(R.id.vg_from_date_selection);
         pickDate(ZonedDateTime.now().minusDays(20));
         click(R.id.vg_to_date_selection);
@@ -30,11 +27,55 @@ public class TransactionReportTest extends RechargeTestCase {
         ((Spinner) view(R.id.spinner_transaction_type)).setSelection(3);
         click(R.id.btn_fetch_report);
 
+        // The agent's one recharge of the period, from the stand-in's ledger.
         waitFor(TransactionReportFragment.class);
         RecyclerView list = view(R.id.rcv_report);
         waitUntil(() -> list.getChildCount() == 1);
         assertEquals("R", text(R.id.tv_report_type));
         assertEquals("RCH7001", text(R.id.tv_pnr));
         assertEquals("Recharge - Bank Deposit", text(R.id.tv_route));
+        assertEquals("Rs. 25000.00", text(R.id.tv_transaction_amount));
+        assertEquals("25000.00", text(R.id.tv_after));
+
+        // A tap opens the row's details.
+        list.getChildAt(0).performClick();
+        waitUntil(() -> view(R.id.ll_expanded_panel).getVisibility() == View.VISIBLE);
+        assertEquals("Ravi Tours", text(R.id.tv_passenger));
+        assertEquals("Bank Deposit", text(R.id.tv_operator));
+    }
+
+    @Test
+    public void theReportNeedsAFromDateFirst() {
+        openReports();
+        click(R.id.btn_fetch_report);
+        waitForToast("Choose valid range");
+        click(R.id.vg_to_date_selection);
+        waitForToast("Choose from date");
+
+        click(R.id.vg_from_date_selection);
+        pickDate(ZonedDateTime.now().minusDays(3));
+        click(R.id.btn_fetch_report);
+        waitForToast("Choose valid range");
+    }
+
+    @Test
+    public void aJourneyDateReportWithoutTripsIsEmpty() {
+        openReports();
+        click(R.id.vg_from_date_selection);
+        pickDate(ZonedDateTime.now().minusDays(20));
+        click(R.id.vg_to_date_selection);
+        pickDate(ZonedDateTime.now());
+        click(R.id.rb_journey_date);
+        click(R.id.btn_fetch_report);
+
+        waitFor(TransactionReportFragment.class);
+        waitUntil(() -> view(R.id.tv_empty_message).isShown());
+        assertEquals("No reports found!", text(R.id.tv_empty_message));
+    }
+
+    private void openReports() {
+        launchLoggedIn("1001", "ravi", "ravi@123");
+        openDrawerItem(R.id.nav_reports);
+        waitFor(ReportFragment.class);
     }
 }

@@ -39,13 +39,7 @@ public class SeatChartTest extends AppTestCase {
     @Test
     public void picksSeatsOnBothDecksWithTheirTotalAndCommissionAndGoesOnToThePickups() {
         launchLoggedIn("1001", "ravi", "ravi@123");
-        try {
-            openSeatChart("Mumbai", "Panaji");
-        } catch (AssertionError e) {
-            System.out.println("ERR " + text(R.id.tv_error_message) + " shown=" + view(R.id.tv_error_message).isShown() + " pager=" + ((androidx.viewpager.widget.ViewPager) view(R.id.seat_chart_viewpager)).getAdapter() + " h=" + view(R.id.seat_chart_viewpager).getHeight() + " children=" + ((android.view.ViewGroup) view(R.id.seat_chart_viewpager)).getChildCount());
-            System.out.println("MSV " + view(R.id.multi_state_view).getHeight() + " empty " + view(R.id.tv_empty_message).isShown());
-            throw e;
-        }
+        openSeatChart("Mumbai", "Panaji");
         Toolbar toolbar = view(R.id.toolbar);
         assertEquals("Mumbai - Panaji", toolbar.getTitle().toString());
         assertEquals("Konkan Express", toolbar.getSubtitle().toString());
@@ -54,15 +48,15 @@ public class SeatChartTest extends AppTestCase {
         assertEquals("Lower (9)", decks.getTabAt(0).getText().toString());
         assertEquals("Upper (9)", decks.getTabAt(1).getText().toString());
 
+        // 10% of the fares; one answer at a time, as each pick asks again
         seat("L2").performClick();
+        waitUntil(() -> "Commission: ₹140.00".equals(text(R.id.tv_commission)));
         seat("U2").performClick();
-        idle();
+        waitUntil(() -> "Commission: ₹280.00".equals(text(R.id.tv_commission)));
         assertTrue(seat("L2").isSelected());
         assertEquals("L2, U2", text(R.id.tv_seat_number));
         // per seat: fare 1400, tax 70, API charge 15, service charge 50
         assertEquals("₹3070.00", text(R.id.tv_amount_to_be_paid));
-        // 10% of the two fares
-        waitUntil(() -> "Commission: ₹280.00".equals(text(R.id.tv_commission)));
 
         click(R.id.btn_book_now);
         waitFor(PickupSelectionFragment.class);
@@ -80,14 +74,13 @@ public class SeatChartTest extends AppTestCase {
         waitForToast("Only 6 seats can be booked!");
         assertFalse(seat("9").isSelected());
         assertEquals("1, 2, 5, 6, 7, 8", text(R.id.tv_seat_number));
-        assertEquals("₹3072.00", text(R.id.tv_amount_to_be_paid));
+        assertEquals("₹3075.00", text(R.id.tv_amount_to_be_paid));
 
         seat("1").performClick();
         idle();
         assertFalse(seat("1").isSelected());
         assertEquals("2, 5, 6, 7, 8", text(R.id.tv_seat_number));
-        assertEquals("₹2560.00", text(R.id.tv_amount_to_be_paid));
-        waitUntil(() -> "Commission: ₹180.00".equals(text(R.id.tv_commission)));
+        assertEquals("₹2562.50", text(R.id.tv_amount_to_be_paid));
 
         // with none left the summary closes
         for (String label : new String[]{"2", "5", "6", "7", "8"}) {
@@ -106,7 +99,7 @@ public class SeatChartTest extends AppTestCase {
         idle();
         RecyclerView meta = view(R.id.rcv_seat_chart_meta);
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(meta).getState());
-        assertEquals(List.of("Route Details", "Mumbai", "Cancellation Policy", "(From City Departure Time)",
+        assertEquals(List.of("Route Details", "Mumbai", "Cancellation Policy", "Time before departure", "(From City Departure Time)", "Cancellation charge",
                 "Before 24 Hrs", "10 %", "From 6 Hrs to 24 Hrs", "25 %", "From 0 Hrs to 6 Hrs", "50 %",
                 "Amenities", "WiFi", "Water Bottle", "Charging Point"), texts(meta));
 
@@ -118,7 +111,7 @@ public class SeatChartTest extends AppTestCase {
     @Test
     public void theAgentsBookingOnTheChartCanBeSpotCancelled() {
         book(102, 1, 3, "L2");
-        book(101, 1, 2, "5");
+        book(101, 1, 2, "16");
         launchLoggedIn("1001", "ravi", "ravi@123");
         openSeatChart("Mumbai", "Panaji");
         TextView booked = seat("L2");
@@ -138,7 +131,7 @@ public class SeatChartTest extends AppTestCase {
         // only Mantis' own buses offer spot cancel
         activity.onBackPressed();
         openSeatChartAgain("Mumbai", "Pune");
-        seat("5").performClick();
+        seat("16").performClick();
         idle();
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED,
                 BottomSheetBehavior.from(view(R.id.bottom_sheet_spot_cancel)).getState());

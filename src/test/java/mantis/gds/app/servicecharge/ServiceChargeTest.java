@@ -19,10 +19,7 @@ public class ServiceChargeTest extends BookingTestCase {
         launchLoggedIn("1001", "ravi", "ravi@123");
         openDrawerItem(R.id.nav_edit_service_charge);
         waitFor(EditServiceChargeFragment.class);
-        waitUntil(() -> amount(20).equals(text(R.id.et_nac_seater)));
-        assertEquals(amount(30), text(R.id.et_ac_seater));
-        assertEquals(amount(40), text(R.id.et_nac_sleeper));
-        assertEquals(amount(50), text(R.id.et_ac_sleeper));
+        waitForCharges(20, 30, 40, 50);
 
         type(R.id.et_nac_seater, "25");
         type(R.id.et_ac_seater, "35");
@@ -45,8 +42,7 @@ public class ServiceChargeTest extends BookingTestCase {
         openDrawerItem(R.id.nav_search_booking);
         openDrawerItem(R.id.nav_edit_service_charge);
         waitFor(EditServiceChargeFragment.class);
-        waitUntil(() -> amount(35).equals(text(R.id.et_ac_seater)));
-        assertEquals(amount(45), text(R.id.et_nac_sleeper));
+        waitForCharges(25, 35, 45, 55);
     }
 
     /** An empty or unreadable charge and one above 1000 are refused before any call. */
@@ -55,7 +51,7 @@ public class ServiceChargeTest extends BookingTestCase {
         launchLoggedIn("1001", "ravi", "ravi@123");
         openDrawerItem(R.id.nav_edit_service_charge);
         waitFor(EditServiceChargeFragment.class);
-        waitUntil(() -> amount(20).equals(text(R.id.et_nac_seater)));
+        waitForCharges(20, 30, 40, 50);
 
         type(R.id.et_ac_sleeper, "");
         click(R.id.btn_update_service_charge);
@@ -66,6 +62,12 @@ public class ServiceChargeTest extends BookingTestCase {
         waitForToast(activity.getString(R.string.msg_service_charge_should_not_exceed) + " "
                 + AmountFormatter.getAmountWithSymbol(activity, 1000, false));
         assertEquals(50, ravi("GetAgentDetails").get("ServiceChargeSleeperAC").getAsDouble(), 0);
+    }
+
+    /** Waits until the four fields show these charges (each follows its own preference). */
+    private void waitForCharges(double seater, double seaterAc, double sleeper, double sleeperAc) {
+        waitUntil(() -> amount(seater).equals(text(R.id.et_nac_seater)) && amount(seaterAc).equals(text(R.id.et_ac_seater))
+                && amount(sleeper).equals(text(R.id.et_nac_sleeper)) && amount(sleeperAc).equals(text(R.id.et_ac_sleeper)));
     }
 
     private static String amount(double value) {

@@ -130,7 +130,7 @@ public class EditRechargeFragment extends BaseFragment {
             date = Now.getZonedDateTime().minusDays(1);
         }
         // Besides the current choice, passes now minus 60 days.
-        getNavigator().openDateSelectionFragment(true, date, Now.getZonedDateTime().minusDays(60), 0);
+        getNavigator().openDateSelectionFragment(true, date, Now.getZonedDateTime().minusDays(60), 60);
     }
 
     @OnClick(R.id.ll_payment_time_panel)

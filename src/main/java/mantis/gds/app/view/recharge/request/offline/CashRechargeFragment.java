@@ -248,7 +248,7 @@ public class CashRechargeFragment extends BaseFragment {
         // Defaults to yesterday. The date selection is opened with a lower bound of 60 days before
         // now.
         date = date == null ? Now.getZonedDateTime().minusDays(1) : date;
-        getNavigator().openDateSelectionFragment(true, date, Now.getZonedDateTime().minusDays(60), 0);
+        getNavigator().openDateSelectionFragment(true, date, Now.getZonedDateTime().minusDays(60), 60);
     }
 
     @OnClick(R.id.ll_payment_time_panel)
