@@ -19,6 +19,7 @@ import mantis.gds.app.view.booking.detail.BookingDetailFragment;
 import mantis.gds.app.view.booking.recent.RecentBookingFragment;
 import mantis.gds.app.view.checkout.HoldAndBookFragment;
 import mantis.gds.app.view.pickup.PickupSelectionFragment;
+import mantis.gds.app.view.srp.SearchResultFragment;
 import mantis.gds.domain.model.BookingRequest;
 import mantis.gds.domain.task.bookingsearch.Booking;
 
@@ -55,6 +56,7 @@ public class HoldAndBookTest extends BookingFlowCase {
 
         // Operator fare 482.50 less commission 36.00 plus 5% TDS on it: 448.30 is debited.
         click(R.id.btn_go_to_seat_chart);
+        waitFor(SearchResultFragment.class);
         TextView balance = view(R.id.tv_user_balance);
         String balanceAfter = String.format(Locale.ENGLISH, "₹%.2f", balanceBefore - 448.30);
         waitUntil(() -> balanceAfter.equals(balance.getText().toString()));

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import mantis.gds.app.R;
 import mantis.gds.app.di.component.AppComponent;
 import mantis.gds.app.view.base.BaseFragment;
+import mantis.gds.app.view.recharge.request.online.OnlineRechargeFragment;
 
 import mva3.adapter.ListSection;
 import mva3.adapter.MultiViewAdapter;
@@ -58,7 +59,7 @@ public class SelectPaymentGatewayFragment extends BaseFragment {
         toolbar.setNavigationOnClickListener(view -> getNavigator().goBack());
 
         // getPgOptions appends to this field. Calling it only while the list is empty keeps the
-        // same two options from being added again when the view is rebuilt.
+        // same options from being added again when the view is rebuilt.
         if (pgOptionsData.size() == 0) {
             pgOptionsData = getPgOptions();
         }
@@ -67,13 +68,18 @@ public class SelectPaymentGatewayFragment extends BaseFragment {
         rcvPgItems.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         MultiViewAdapter adapter = new MultiViewAdapter();
         ListSection section = new ListSection<PGOptionsData>();
-        // Navigation goes by position, not by pgType. Row 0 opens Bharat QR and every other row
-        // opens UPI, which relies on the order built in getPgOptions.
+        // Navigation goes by position, not by pgType. Row 0 opens Bharat QR, row 1 UPI and row 2
+        // the online payment form, which relies on the order built in getPgOptions.
         section.setOnItemClickListener((OnItemClickListener<PGOptionsData>) (position, data) -> {
             if (position == 0) {
                 getNavigator().openBharatQr();
-            } else {
+            } else if (position == 1) {
                 getNavigator().openUPIPayment();
+            } else {
+                getNavigator().getFragmentTransaction()
+                        .replace(R.id.fragment_container, OnlineRechargeFragment.newInstance())
+                        .addToBackStack("online_recharge")
+                        .commit();
             }
         });
         adapter.registerItemBinders(new PGItemBinder());
@@ -93,12 +99,14 @@ public class SelectPaymentGatewayFragment extends BaseFragment {
      * second, and returns that same list. Each call adds two more entries.
      */
     public ArrayList<PGOptionsData> getPgOptions() {
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < 3; i++) {
             PGOptionsData pgOptionsData1;
             if (i == 0) {
                 pgOptionsData1 = new PGOptionsData(1, "Bharat QR Code");
-            } else {
+            } else if (i == 1) {
                 pgOptionsData1 = new PGOptionsData(2, "UPI Payment");
+            } else {
+                pgOptionsData1 = new PGOptionsData(3, "Online Payment");
             }
             pgOptionsData.add(pgOptionsData1);
         }
