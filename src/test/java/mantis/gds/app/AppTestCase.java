@@ -6,11 +6,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import mantis.gds.app.view.base.AppActivity;
 
@@ -78,16 +95,9 @@ public abstract class AppTestCase {
     protected void pickCity(int field, String city) {
         click(field);
         waitFor(mantis.gds.app.view.search.CitySelectionFragment.class);
-        androidx.recyclerview.widget.RecyclerView list = view(R.id.rcv_searchable_list);
-        View[] row = new View[1];
-        waitUntil(() -> {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                TextView name = list.getChildAt(i).findViewById(R.id.tv_city_name);
-                if (city.contentEquals(name.getText())) row[0] = list.getChildAt(i);
-            }
-            return row[0] != null;
-        });
-        row[0].performClick();
+        RecyclerView list = view(R.id.rcv_searchable_list);
+        waitUntil(() -> listRow(list, R.id.tv_city_name, city) != null);
+        listRow(list, R.id.tv_city_name, city).performClick();
         waitFor(mantis.gds.app.view.search.SearchFragment.class);
     }
 
@@ -101,7 +111,7 @@ public abstract class AppTestCase {
         click(R.id.btn_submit);
         waitFor(mantis.gds.app.view.srp.SearchResultFragment.class);
         click(R.id.tv_next_day);
-        androidx.recyclerview.widget.RecyclerView results = view(R.id.rcv_search_result);
+        RecyclerView results = view(R.id.rcv_search_result);
         java.time.LocalDate tomorrow = java.time.LocalDate.now().plusDays(1);
         waitUntil(() -> {
             mva3.adapter.ItemViewHolder<?> first =
@@ -121,19 +131,120 @@ public abstract class AppTestCase {
      * sold seats have one only while they carry the agent's booking.
      */
     protected TextView seat(String label) {
-        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
-        views.add(activity.getWindow().getDecorView());
-        while (!views.isEmpty()) {
-            View v = views.poll();
-            if (v.getTag() instanceof mantis.gds.domain.model.Seat
-                    && ((mantis.gds.domain.model.Seat) v.getTag()).seatLabel().equals(label)) {
-                return (TextView) v;
+        return (TextView) find(activity.getWindow().getDecorView(),
+                v -> v.getTag() instanceof mantis.gds.domain.model.Seat
+                        && ((mantis.gds.domain.model.Seat) v.getTag()).seatLabel().equals(label));
+    }
+
+    /** Picks the item in the drawer, as a tap on it does. */
+    protected void openDrawerItem(int id) {
+        NavigationView navigationView = view(R.id.app_navigation_view);
+        assertTrue("no menu item " + activity.getResources().getResourceEntryName(id),
+                navigationView.getMenu().findItem(id) != null);
+        navigationView.getMenu().performIdentifierAction(id, 0);
+        idle();
+    }
+
+    /** Taps the toolbar's navigation (back) button of the current screen. */
+    protected void tapToolbarBack() {
+        Toolbar toolbar = view(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+                idle();
+                return;
             }
-            for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                views.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        throw new AssertionError("no navigation button");
+    }
+
+    /** The laid-out row of the list whose view of that id shows exactly the text, or null. */
+    protected static View listRow(RecyclerView list, int textId, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text.equals(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString())) {
+                return list.getChildAt(i);
             }
         }
         return null;
+    }
+
+    /** The first view under the root (itself included, depth first) that passes the test, or null. */
+    protected static View find(View root, Predicate<View> test) {
+        if (test.test(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** An access token of the agent from the stand-in, as the app's login gets one. */
+    protected static String token(String code, String login, String password) {
+        JsonObject auth = new JsonObject();
+        auth.addProperty("LoginId", login);
+        auth.addProperty("Password", password);
+        auth.addProperty("SubAgentId", Integer.parseInt(code));
+        return call("POST", "agent/Auth", null, auth).get("accessToken").getAsString();
+    }
+
+    /** The stand-in's reply to the call (token and body optional); fails when it answers no success. */
+    protected static JsonObject call(String method, String path, String token, JsonObject body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+            c.setRequestMethod(method);
+            if (token != null) {
+                c.setRequestProperty("access-token", token);
+            }
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = c.getInputStream()) {
+                JsonObject reply = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                        .getAsJsonObject();
+                if (reply.has("success") && !reply.get("success").getAsBoolean()) {
+                    throw new AssertionError(path + ": " + reply.get("error"));
+                }
+                return reply;
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Books the seats on the stand-in (chart's fares, first pickup and dropoff) as another device of the agent would. */
+    protected static JsonObject bookOnStandIn(String token, int busId, int from, int to, LocalDate date,
+                                              JsonObject contact, JsonArray passengers) {
+        JsonObject chart = call("GET", "agent/Chart?fromCityId=" + from + "&toCityId=" + to + "&busId=" + busId
+                + "&details=true&journeyDate=" + date, token, null).getAsJsonObject("data");
+        JsonArray labels = chart.getAsJsonObject("ChartSeats").getAsJsonArray("Seats");
+        JsonArray fares = chart.getAsJsonObject("SeatsStatus").getAsJsonArray("Fares");
+        for (JsonElement passenger : passengers) {
+            for (int i = 0; i < labels.size(); i++) {
+                if (labels.get(i).getAsString().equals(passenger.getAsJsonObject().get("SeatNo").getAsString())) {
+                    passenger.getAsJsonObject().add("Fare", fares.get(i).getAsJsonArray().get(0));
+                }
+            }
+        }
+        JsonObject hold = new JsonObject();
+        hold.addProperty("FromCityId", from);
+        hold.addProperty("ToCityId", to);
+        hold.addProperty("BusId", busId);
+        hold.addProperty("JourneyDate", date.toString());
+        hold.addProperty("PickUpID", chart.getAsJsonArray("Pickups").get(0).getAsJsonObject().get("PickupCode").getAsString());
+        hold.addProperty("DropOffID", chart.getAsJsonArray("Dropoffs").get(0).getAsJsonObject().get("DropoffCode").getAsString());
+        hold.add("ContatInfo", contact);
+        hold.add("Passengers", passengers);
+        JsonObject confirm = new JsonObject();
+        confirm.add("HoldId", call("POST", "agent/holdseats", token, hold).getAsJsonObject("data").get("HoldId"));
+        return call("POST", "agent/bookseats", token, confirm).getAsJsonObject("data");
     }
 
     protected void idle() {

@@ -75,13 +75,4 @@ public class BookingDetailTest extends BookingTestCase {
         assertTrue(findText(activity.getString(R.string.cancel_seats)) == null);
         assertTrue(findText(activity.getString(R.string.edit_booking)) == null);
     }
-
-    private void openByPnr(Booked booked) {
-        openDrawerItem(R.id.nav_search_booking);
-        waitFor(BookingSearchFragment.class);
-        type(R.id.et_pnr_number, booked.pnr);
-        click(R.id.btn_search_booking_by_pnr);
-        waitFor(BookingDetailFragment.class);
-        waitForText(booked.ticket);
-    }
 }

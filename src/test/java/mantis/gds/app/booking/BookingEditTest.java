@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 
 import mantis.gds.app.R;
 import mantis.gds.app.view.booking.detail.BookingDetailFragment;
-import mantis.gds.app.view.booking.search.BookingSearchFragment;
 import mantis.gds.app.view.seatedit.contact.EditContactFragment;
 import mantis.gds.app.view.seatedit.passenger.EditPassengerFragment;
 import mantis.gds.app.view.seatedit.pickup.EditPickupFragment;
@@ -26,7 +25,7 @@ public class BookingEditTest extends BookingTestCase {
     public void editsBookingThroughEngineScreens() {
         Booked booked = book("9876500014", "edit.customer@example.com", "13");
         launchLoggedIn("1001", "ravi", "ravi@123");
-        openBooking(booked);
+        openByPnr(booked);
 
         clickRow(activity.getString(R.string.seat_number));
         clickRow(activity.getString(R.string.pickup_location));
@@ -80,7 +79,7 @@ public class BookingEditTest extends BookingTestCase {
     public void checksEditsAndRefusesNoChange() {
         Booked booked = book("9876500114", "same@example.com", "16");
         launchLoggedIn("1001", "ravi", "ravi@123");
-        openBooking(booked);
+        openByPnr(booked);
         clickRow(activity.getString(R.string.passenger_details));
         clickRow(activity.getString(R.string.contact_details));
         click(R.id.btn_edit_booking);
@@ -110,14 +109,5 @@ public class BookingEditTest extends BookingTestCase {
         waitFor(BookingEditReviewFragment.class);
         waitUntil(() -> view(R.id.tv_error_message).isShown());
         assertEquals("Booking is not edited!", text(R.id.tv_error_message));
-    }
-
-    private void openBooking(Booked booked) {
-        openDrawerItem(R.id.nav_search_booking);
-        waitFor(BookingSearchFragment.class);
-        type(R.id.et_pnr_number, booked.pnr);
-        click(R.id.btn_search_booking_by_pnr);
-        waitFor(BookingDetailFragment.class);
-        waitForText(booked.ticket);
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import mantis.gds.app.R;
 import mantis.gds.app.view.booking.detail.BookingDetailFragment;
 import mantis.gds.app.view.booking.recent.RecentBookingFragment;
-import mantis.gds.app.view.booking.search.BookingSearchFragment;
 
 import org.junit.Test;
 
@@ -21,7 +20,7 @@ public class RecentBookingTest extends BookingTestCase {
         waitFor(RecentBookingFragment.class);
         waitUntil(() -> "No data found!".equals(text(R.id.tv_empty_message)) && view(R.id.tv_empty_message).isShown());
 
-        lookUp(booked);
+        openByPnr(booked);
         openDrawerItem(R.id.nav_recent_booking);
         waitFor(RecentBookingFragment.class);
         clickRow("Mumbai - Pune");
@@ -35,7 +34,7 @@ public class RecentBookingTest extends BookingTestCase {
     public void showsCachedCopyWhenBackEndRefuses() {
         Booked booked = book("9876500115", "", "10");
         launchLoggedIn("1001", "ravi", "ravi@123");
-        lookUp(booked);
+        openByPnr(booked);
 
         server.expireTokens();
         openDrawerItem(R.id.nav_recent_booking);
@@ -44,14 +43,5 @@ public class RecentBookingTest extends BookingTestCase {
         waitFor(BookingDetailFragment.class);
         waitForText(activity.getString(R.string.no_internet_connection));
         assertEquals(booked.ticket, text(R.id.tv_ticket_number));
-    }
-
-    private void lookUp(Booked booked) {
-        openDrawerItem(R.id.nav_search_booking);
-        waitFor(BookingSearchFragment.class);
-        type(R.id.et_pnr_number, booked.pnr);
-        click(R.id.btn_search_booking_by_pnr);
-        waitFor(BookingDetailFragment.class);
-        waitForText(booked.ticket);
     }
 }

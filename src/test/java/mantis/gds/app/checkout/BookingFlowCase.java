@@ -1,14 +1,13 @@
 package mantis.gds.app.checkout;
 
+import static org.junit.Assert.assertNotNull;
+
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -55,27 +54,9 @@ abstract class BookingFlowCase extends AppTestCase {
     }
 
     protected View locationRow(String name) {
-        RecyclerView list = view(R.id.rcv_locations);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (name.equals(((TextView) row.findViewById(R.id.tv_location_name)).getText().toString())) {
-                return row;
-            }
-        }
-        throw new AssertionError("no row " + name);
-    }
-
-    /** Taps the toolbar's navigation (back) button of the current screen. */
-    protected void tapToolbarBack() {
-        Toolbar toolbar = view(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                toolbar.getChildAt(i).performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no navigation button");
+        View row = listRow(view(R.id.rcv_locations), R.id.tv_location_name, name);
+        assertNotNull("no row " + name, row);
+        return row;
     }
 
     /** The form of the given passenger (0 = primary) on the passenger screen. */

@@ -8,8 +8,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 
-import androidx.appcompat.widget.Toolbar;
-
 import mantis.gds.app.AppTestCase;
 import mantis.gds.app.R;
 import mantis.gds.app.view.login.LoginFragment;
@@ -43,7 +41,7 @@ public class LoginTest extends AppTestCase {
         click(R.id.tv_tNc);
         waitFor(TnCFragment.class);
         assertEquals(TnCFragment.url, shadowOf((WebView) view(R.id.wv_tnc)).getLastLoadedUrl());
-        clickNavigationButton(view(R.id.toolbar));
+        tapToolbarBack();
         waitFor(LoginFragment.class);
 
         type(R.id.et_code, "1002");
@@ -79,16 +77,5 @@ public class LoginTest extends AppTestCase {
         waitForToast("Invalid login id, password or agent code.");
         assertTrue(screen() instanceof LoginFragment);
         assertEquals(View.VISIBLE, view(R.id.login_content).getVisibility());
-    }
-
-    private void clickNavigationButton(Toolbar toolbar) {
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
-                toolbar.getChildAt(i).performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("toolbar has no navigation button");
     }
 }

@@ -7,11 +7,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -68,7 +64,7 @@ public class OnlineRechargeTest extends RechargeTestCase {
         assertEquals("meena@meenatravels.example", form.get("userEmail"));
 
         // The order id posted is the stand-in's unpaid order for that amount and contact.
-        JsonObject order = get("GetTranOrderDetails?tranOrderId=" + form.get("tranOrderId"), form.get("accessToken"))
+        JsonObject order = call("GET", "GetTranOrderDetails?tranOrderId=" + form.get("tranOrderId"), form.get("accessToken"), null)
                 .getAsJsonObject("data");
         assertEquals(6000, order.get("amount").getAsDouble(), 0);
         assertEquals("Meena Travels", order.get("name").getAsString());
@@ -117,17 +113,5 @@ public class OnlineRechargeTest extends RechargeTestCase {
             fields.put(kv[0], URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
         }
         return fields;
-    }
-
-    private static JsonObject get(String path, String token) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
-            c.setRequestProperty("access-token", token);
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -6,8 +6,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.material.textfield.TextInputLayout;
-
 import mantis.gds.app.R;
 import mantis.gds.app.view.recharge.list.RechargeHistoryFragment;
 import mantis.gds.app.view.recharge.nativerecharge.SelectPaymentGatewayFragment;
@@ -106,11 +104,6 @@ public class QrRechargeTest extends RechargeTestCase {
         activity.onBackPressed();
         waitFor(ViewRechargeHistoryFragment.class);
         waitUntil(() -> row(R.id.rcv_recharge_history, "₹950.00") != null);
-    }
-
-    private String error(int id) {
-        CharSequence error = ((TextInputLayout) view(id)).getError();
-        return error == null ? null : error.toString();
     }
 
     private void openBharatQr() {

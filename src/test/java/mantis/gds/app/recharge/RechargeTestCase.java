@@ -10,12 +10,11 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -32,13 +31,8 @@ import ru.cleverpumpkin.calendar.CalendarDate;
 import ru.cleverpumpkin.calendar.CalendarDateView;
 import ru.cleverpumpkin.calendar.adapter.CalendarAdapter;
 
-/** Steps shared by the recharge and report tests: the drawer, the calendar screen and list rows. */
+/** Steps shared by the recharge and report tests: the calendar screen, list rows, field errors and services. */
 public abstract class RechargeTestCase extends AppTestCase {
-
-    protected void openDrawerItem(int id) {
-        ((NavigationView) view(R.id.app_navigation_view)).getMenu().performIdentifierAction(id, 0);
-        idle();
-    }
 
     /**
      * Taps a day on the calendar screen, which hands it back to the screen that opened it. The day
@@ -47,8 +41,8 @@ public abstract class RechargeTestCase extends AppTestCase {
     protected void pickDate(ZonedDateTime date) {
         waitFor(DateSelectionFragment.class);
         // The calendar library lists its days in a support-library RecyclerView.
-        android.support.v7.widget.RecyclerView days =
-                descendant(view(R.id.calendar_view), android.support.v7.widget.RecyclerView.class);
+        android.support.v7.widget.RecyclerView days = (android.support.v7.widget.RecyclerView)
+                find(view(R.id.calendar_view), v -> v instanceof android.support.v7.widget.RecyclerView);
         int position = ((CalendarAdapter) days.getAdapter()).findDatePosition(new CalendarDate(date.toInstant().toEpochMilli()));
         assertTrue("the calendar does not show " + date, position >= 0);
         days.scrollToPosition(position);
@@ -57,21 +51,6 @@ public abstract class RechargeTestCase extends AppTestCase {
         assertFalse("the calendar does not offer " + date, day.isDateDisabled());
         day.performClick();
         waitUntil(() -> !(screen() instanceof DateSelectionFragment) && screen().isResumed());
-    }
-
-    private static <T extends View> T descendant(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = descendant(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Waits for a row of the list that shows the text, and taps it. */
@@ -87,7 +66,8 @@ public abstract class RechargeTestCase extends AppTestCase {
         list.scrollBy(0, -100000);
         while (true) {
             for (int i = 0; i < list.getChildCount(); i++) {
-                if (shows(list.getChildAt(i), text)) {
+                if (find(list.getChildAt(i),
+                        v -> v instanceof TextView && text.equals(((TextView) v).getText().toString())) != null) {
                     return list.getChildAt(i);
                 }
             }
@@ -98,26 +78,18 @@ public abstract class RechargeTestCase extends AppTestCase {
         }
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     protected String textIn(View row, int id) {
         TextView view = row.findViewById(id);
         if (view == null) {
             fail("no view " + activity.getResources().getResourceEntryName(id) + " in the row");
         }
         return view.getText().toString();
+    }
+
+    /** The error that the text input layout shows, or null. */
+    protected String error(int id) {
+        CharSequence error = ((TextInputLayout) view(id)).getError();
+        return error == null ? null : error.toString();
     }
 
     /** Runs the service that the screen started, as Android would; Robolectric only records it. */

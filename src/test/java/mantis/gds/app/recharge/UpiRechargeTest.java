@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.material.textfield.TextInputLayout;
-
 import mantis.gds.app.R;
 import mantis.gds.app.view.recharge.list.RechargeHistoryFragment;
 import mantis.gds.app.view.recharge.nativerecharge.SelectPaymentGatewayFragment;
@@ -66,11 +64,6 @@ public class UpiRechargeTest extends RechargeTestCase {
         type(R.id.et_upi_id, "r@okbank");
         click(R.id.btn_proceed);
         waitUntil(() -> "VPA not Valid!!".equals(error(R.id.til_upi_id)));
-    }
-
-    private String error(int id) {
-        CharSequence error = ((TextInputLayout) view(id)).getError();
-        return error == null ? null : error.toString();
     }
 
     private void openUpiPayment() {

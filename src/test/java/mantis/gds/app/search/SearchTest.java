@@ -125,7 +125,8 @@ public class SearchTest extends AppTestCase {
 
     /** Taps the first selectable day after today (scrolling on at a month's end). */
     private void tapTomorrow() {
-        android.support.v7.widget.RecyclerView days = findDays(view(R.id.calendar_view));
+        android.support.v7.widget.RecyclerView days = (android.support.v7.widget.RecyclerView)
+                find(view(R.id.calendar_view), v -> v instanceof android.support.v7.widget.RecyclerView);
         assertNotNull(days);
         CalendarDateView[] tomorrow = new CalendarDateView[1];
         waitUntil(() -> {
@@ -145,16 +146,5 @@ public class SearchTest extends AppTestCase {
         });
         tomorrow[0].performClick();
         idle();
-    }
-
-    private android.support.v7.widget.RecyclerView findDays(View view) {
-        if (view instanceof android.support.v7.widget.RecyclerView) {
-            return (android.support.v7.widget.RecyclerView) view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            android.support.v7.widget.RecyclerView found = findDays(((android.view.ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -14,13 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -161,65 +155,16 @@ public class SeatChartTest extends AppTestCase {
 
     /** Books the seat of tomorrow's bus for ravi on the stand-in, as another device of the agent would. */
     private static void book(int busId, int from, int to, String seat) {
-        JsonObject auth = new JsonObject();
-        auth.addProperty("LoginId", "ravi");
-        auth.addProperty("Password", "ravi@123");
-        auth.addProperty("SubAgentId", 1001);
-        String token = call("POST", "agent/Auth", null, auth).get("accessToken").getAsString();
-        String date = LocalDate.now().plusDays(1).toString();
-        JsonObject chart = call("GET", "agent/Chart?fromCityId=" + from + "&toCityId=" + to + "&busId=" + busId
-                + "&details=true&journeyDate=" + date, token, null).getAsJsonObject("data");
-        JsonArray labels = chart.getAsJsonObject("ChartSeats").getAsJsonArray("Seats");
-        JsonObject hold = new JsonObject();
-        hold.addProperty("FromCityId", from);
-        hold.addProperty("ToCityId", to);
-        hold.addProperty("BusId", busId);
-        hold.addProperty("JourneyDate", date);
-        hold.addProperty("PickUpID", chart.getAsJsonArray("Pickups").get(0).getAsJsonObject().get("PickupCode").getAsString());
-        hold.addProperty("DropOffID", chart.getAsJsonArray("Dropoffs").get(0).getAsJsonObject().get("DropoffCode").getAsString());
         JsonObject contact = new JsonObject();
         contact.addProperty("CustomerName", "Asha Rao");
         contact.addProperty("Mobile", "9876543210");
-        hold.add("ContatInfo", contact);
         JsonObject passenger = new JsonObject();
         passenger.addProperty("SeatNo", seat);
         passenger.addProperty("Name", "Asha Rao");
         passenger.addProperty("Age", 34);
         passenger.addProperty("Gender", "F");
-        for (int i = 0; i < labels.size(); i++) {
-            if (labels.get(i).getAsString().equals(seat)) {
-                passenger.add("Fare", chart.getAsJsonObject("SeatsStatus").getAsJsonArray("Fares").get(i).getAsJsonArray().get(0));
-            }
-        }
         JsonArray passengers = new JsonArray();
         passengers.add(passenger);
-        hold.add("Passengers", passengers);
-        JsonObject confirm = new JsonObject();
-        confirm.add("HoldId", call("POST", "agent/holdseats", token, hold).getAsJsonObject("data").get("HoldId"));
-        call("POST", "agent/bookseats", token, confirm);
-    }
-
-    private static JsonObject call(String method, String path, String token, JsonObject body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
-            c.setRequestMethod(method);
-            if (token != null) {
-                c.setRequestProperty("access-token", token);
-            }
-            if (body != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            try (InputStream in = c.getInputStream()) {
-                JsonObject reply = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-                assertFalse(path + ": " + reply, reply.has("success") && !reply.get("success").getAsBoolean());
-                return reply;
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        bookOnStandIn(token("1001", "ravi", "ravi@123"), busId, from, to, LocalDate.now().plusDays(1), contact, passengers);
     }
 }

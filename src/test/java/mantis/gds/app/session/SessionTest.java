@@ -33,7 +33,7 @@ public class SessionTest extends AppTestCase {
             assertNotNull(navigation().getMenu().findItem(id));
         }
 
-        select(R.id.nav_logout);
+        openDrawerItem(R.id.nav_logout);
         waitFor(LoginFragment.class);
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
@@ -55,7 +55,7 @@ public class SessionTest extends AppTestCase {
         controller.pause().stop().destroy();
         launch();
         assertEquals("Prepaid", header(R.id.tv_user_type));
-        select(R.id.nav_logout);
+        openDrawerItem(R.id.nav_logout);
         waitFor(LoginFragment.class);
         controller.pause().stop().destroy();
 
@@ -88,7 +88,7 @@ public class SessionTest extends AppTestCase {
     public void switchesLanguage() {
         launchLoggedIn("1001", "ravi", "ravi@123");
         AppActivity before = activity;
-        select(R.id.nav_language);
+        openDrawerItem(R.id.nav_language);
         waitFor(LanguageSelectionFragment.class);
 
         click(R.id.tv_hindi);
@@ -105,11 +105,6 @@ public class SessionTest extends AppTestCase {
 
     private String header(int id) {
         return ((TextView) navigation().getHeaderView(0).findViewById(id)).getText().toString();
-    }
-
-    private void select(int itemId) {
-        navigation().getMenu().performIdentifierAction(itemId, 0);
-        idle();
     }
 
     private android.content.SharedPreferences prefs(String name) {
