@@ -33,6 +33,7 @@ import mantis.gds.app.view.base.AppActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,6 +64,15 @@ public abstract class AppTestCase {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @Before
+    public void enableClicks() throws Exception {
+        // ButterKnife turns clicks back on with a task on the main looper; a test that ended before
+        // that task ran would leave every later click ignored.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     @After

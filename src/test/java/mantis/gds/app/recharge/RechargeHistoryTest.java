@@ -34,6 +34,7 @@ public class RechargeHistoryTest extends RechargeTestCase {
         click(R.id.ll_payment_date_panel);
         pickDate(ZonedDateTime.now().minusDays(1));
         type(R.id.et_transaction_id, "SBIN24000099");
+        waitForBank();
         click(R.id.btn_update_recharge_bank);
         waitUntil(() -> view(R.id.ll_success_panel).isShown());
 
@@ -49,6 +50,7 @@ public class RechargeHistoryTest extends RechargeTestCase {
         type(R.id.et_amount, "5500");
         click(R.id.ll_payment_date_panel);
         pickDate(ZonedDateTime.now().minusDays(1));
+        waitForBank();
         click(R.id.btn_update_recharge_bank);
         waitForToast("Recharge edited successfully!");
 
@@ -81,5 +83,10 @@ public class RechargeHistoryTest extends RechargeTestCase {
         waitFor(CashRechargeFragment.class);
         assertEquals("Postpaid", text(R.id.tv_agent_type));
         assertEquals(View.GONE, view(R.id.tab_payment_mode).getVisibility());
+    }
+
+    /** The bank list has arrived and its dropdown has picked a bank. */
+    private void waitForBank() {
+        waitUntil(() -> ((android.widget.Spinner) view(R.id.spinner_bank)).getSelectedItemPosition() >= 0);
     }
 }
