@@ -23,6 +23,7 @@ public class CashRechargeTest extends RechargeTestCase {
         assertEquals("₹2000.00", text(R.id.tv_amount));
 
         // The relationship manager gets an OTP for the amount and the agent types it in.
+        waitUntil(() -> ((android.widget.Spinner) view(R.id.spinner_rms)).getSelectedItemPosition() >= 0);
         click(R.id.btn_send_otp);
         waitUntil(() -> server.lastOtp() != null);
         assertTrue(server.sentMessages().contains("To 9819000501: OTP " + server.lastOtp()
