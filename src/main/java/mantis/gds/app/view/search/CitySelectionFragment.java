@@ -110,11 +110,8 @@ public class CitySelectionFragment extends BaseFragment implements CityListAdapt
         });
 
         // debounce runs filter on RxJava's computation scheduler by default. observeOn moves the
-        // result back to the main thread before the adapter is touched. The empty text the field
-        // starts with is skipped: filtering it could read the list before it arrives and then
-        // replace the arrived list with an empty one.
+        // result back to the main thread before the adapter is touched.
         addDisposable(RxTextView.textChanges(etCity)
-                .skipInitialValue()
                 .debounce(100L, TimeUnit.MILLISECONDS)
                 .map(CharSequence::toString)
                 .map(this::filter)
