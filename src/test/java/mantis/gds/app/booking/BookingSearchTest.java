@@ -21,14 +21,7 @@ public class BookingSearchTest extends BookingTestCase {
         openDrawerItem(R.id.nav_search_booking);
         waitFor(BookingSearchFragment.class);
         type(R.id.et_mobile_number, "9876500012");
-        click(R.id.vg_from_date_selection);
-        waitFor(DateSelectionFragment.class);
-        pickOfferedDate();
-        waitFor(BookingSearchFragment.class);
-        click(R.id.vg_to_date_selection);
-        waitFor(DateSelectionFragment.class);
-        pickOfferedDate();
-        waitFor(BookingSearchFragment.class);
+        pickDateRange();
         click(R.id.btn_search_booking_by_customer);
 
         waitFor(BookingSearchResultFragment.class);
@@ -62,14 +55,7 @@ public class BookingSearchTest extends BookingTestCase {
         click(R.id.btn_search_booking_by_pnr);
         waitForToast(activity.getString(R.string.msg_enter_email_or_mobile));
 
-        click(R.id.vg_from_date_selection);
-        waitFor(DateSelectionFragment.class);
-        pickOfferedDate();
-        waitFor(BookingSearchFragment.class);
-        click(R.id.vg_to_date_selection);
-        waitFor(DateSelectionFragment.class);
-        pickOfferedDate();
-        waitFor(BookingSearchFragment.class);
+        pickDateRange();
         click(R.id.btn_search_booking_by_customer);
         waitFor(BookingSearchResultFragment.class);
         waitUntil(() -> view(R.id.tv_empty_message).isShown());
@@ -82,5 +68,17 @@ public class BookingSearchTest extends BookingTestCase {
         waitFor(BookingDetailFragment.class);
         waitUntil(() -> view(R.id.tv_error_message).isShown());
         assertEquals("No booking found for the given PNR/ticket number.", text(R.id.tv_error_message));
+    }
+
+    /** Picks the from and the to date on the calendar. */
+    private void pickDateRange() {
+        click(R.id.vg_from_date_selection);
+        waitFor(DateSelectionFragment.class);
+        pickOfferedDate();
+        waitFor(BookingSearchFragment.class);
+        click(R.id.vg_to_date_selection);
+        waitFor(DateSelectionFragment.class);
+        pickOfferedDate();
+        waitFor(BookingSearchFragment.class);
     }
 }
