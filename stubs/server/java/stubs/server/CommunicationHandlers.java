@@ -34,7 +34,7 @@ final class CommunicationHandlers {
         s.route("GET /qr/*", CommunicationHandlers::qrImage);
         s.route("POST /apprecharge/online/", r -> page("Payment not made",
                 "This stand-in server takes no payments. Order "
-                        + orEmpty(r.body == null ? null : StandInServer.str(r.body, "order_id")).replaceAll("[^0-9A-Za-z]", "")
+                        + orEmpty(r.body == null ? null : StandInServer.str(r.body, "tranOrderId")).replaceAll("[^0-9A-Za-z]", "")
                         + " stays unpaid.</p><p><a href=\"stat/?rstat=0\">Back to the app</a>"));
         s.route("GET /apprecharge/online/stat/", r -> page("Payment not made", "No payment was taken (rstat=" + orEmpty(r.q("rstat")) + ")."));
     }

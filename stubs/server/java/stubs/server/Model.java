@@ -532,7 +532,10 @@ final class Model {
         e.at = r.acceptedAt;
     }
 
-    /** Ledger row of a booking (B) or a cancellation (C) of some of its seats. */
+    /**
+     * Ledger row of a booking (B) or a cancellation (C) of some of its seats. totalFare leaves out
+     * the agent's service charge (dynamicServiceCharge), which the app's report adds to it.
+     */
     Map<String, Object> tripRow(Booking k, List<Pax> seats) {
         double basic = 0, tax = 0, sc = 0, fare = 0;
         StringBuilder labels = new StringBuilder();
@@ -548,7 +551,7 @@ final class Model {
                 "fromCityName", cityName(k.bus.from), "toCityName", cityName(k.bus.to), "companyName", k.bus.company,
                 "totalSeats", seats.size(), "allSeats", labels.toString(), "customerName", StandInServer.orEmpty(k.customer),
                 "pickupName", k.pickup.name, "pickupTime", DT.format(at(k.bus, k.date, k.pickup.time, false)),
-                "basicFare", round2(basic), "serviceTax", round2(tax), "totalFare", round2(fare),
+                "basicFare", round2(basic), "serviceTax", round2(tax), "totalFare", round2(fare - sc),
                 "dynamicServiceCharge", round2(sc), "agentServiceChargeTax", 0.0, "discount", 0.0, "providerDiscount", 0.0);
     }
 

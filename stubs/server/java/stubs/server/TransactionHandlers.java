@@ -152,7 +152,6 @@ final class TransactionHandlers {
         row.put("insuranceFee", k.insurance);
         row.put("discount", k.discount);
         row.put("dynamicServiceCharge", round2((Double) row.get("dynamicServiceCharge") + k.dyn));
-        row.put("totalFare", Model.customerTotal(k));
         r.m.post(a, "B", debit, 0, k.date, row);
         return ok(obj("HoldId", id, "TotalFare", Model.customerTotal(k), "TicketNo", k.ticket, "PNRNo", k.pnr));
     }

@@ -155,7 +155,7 @@ public abstract class AppTestCase {
         idle();
     }
 
-    /** Taps the toolbar's navigation (back) button of the current screen. */
+    /** Taps the toolbar's navigation button (back, or the drawer) of the current screen. */
     protected void tapToolbarBack() {
         Toolbar toolbar = view(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
@@ -255,6 +255,27 @@ public abstract class AppTestCase {
         JsonObject confirm = new JsonObject();
         confirm.add("HoldId", call("POST", "agent/holdseats", token, hold).getAsJsonObject("data").get("HoldId"));
         return call("POST", "agent/bookseats", token, confirm).getAsJsonObject("data");
+    }
+
+    /**
+     * Books the seats of a Mumbai (1) to Pune (2) bus for ravi on the stand-in; passengers are
+     * "Pax <seat>", male, aged 30. Returns the booking's PNRNo, TicketNo and TotalFare.
+     */
+    protected static JsonObject bookForRavi(int busId, LocalDate date, String mobile, String email, String... seats) {
+        JsonObject contact = new JsonObject();
+        contact.addProperty("CustomerName", "Pax " + seats[0]);
+        contact.addProperty("Mobile", mobile);
+        contact.addProperty("Email", email);
+        JsonArray passengers = new JsonArray();
+        for (String seat : seats) {
+            JsonObject p = new JsonObject();
+            p.addProperty("SeatNo", seat);
+            p.addProperty("Name", "Pax " + seat);
+            p.addProperty("Age", 30);
+            p.addProperty("Gender", "M");
+            passengers.add(p);
+        }
+        return bookOnStandIn(token("1001", "ravi", "ravi@123"), busId, 1, 2, date, contact, passengers);
     }
 
     protected void idle() {

@@ -4,6 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
 import com.google.gson.JsonObject;
 
 import mantis.core.util.AmountFormatter;
@@ -12,11 +20,16 @@ import mantis.gds.app.view.booking.detail.BookingDetailFragment;
 import mantis.gds.app.view.booking.search.BookingSearchFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 public class BookingDetailTest extends BookingTestCase {
 
-    /** Job 13: the booking found by PNR, one of its two seats cancelled, the refund shown, the balance credited. */
+    /**
+     * Job 13: the booking found by PNR, one of its two seats cancelled, the refund shown, the
+     * balance credited. Drawn as on a device, so that the screen's colours and lines can be read.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cancelsChosenSeatWithRefund() {
         Booked booked = book("9876500013", "ravi.customer@example.com", "7", "8");
         launchLoggedIn("1001", "ravi", "ravi@123");
@@ -30,6 +43,17 @@ public class BookingDetailTest extends BookingTestCase {
         waitFor(BookingDetailFragment.class);
         waitForText(booked.ticket);
         assertTrue(findText("9876500013") != null);
+        // Boarding at Dadar East (06:30) in Mumbai, dropped at Wakad (10:15) in Pune.
+        assertTrue(text(R.id.tv_from_city_subline).endsWith("06:30 AM"));
+        assertTrue(text(R.id.tv_to_city_subline).endsWith("10:15 AM"));
+        assertEquals(1, ((TextView) findText(activity.getString(R.string.gender))).getLineCount());
+        // The toolbar's arrow and action are white on its colour, as its title is.
+        assertEquals(Color.WHITE, ((TextView) findText(activity.getString(R.string.share_ticket))).getCurrentTextColor());
+        Bitmap arrow = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+        Drawable icon = ((Toolbar) view(R.id.toolbar)).getNavigationIcon();
+        icon.setBounds(0, 0, 48, 48);
+        icon.draw(new Canvas(arrow));
+        assertEquals(Color.WHITE, arrow.getPixel(24, 24));
 
         clickRow("Pax 7");
         click(R.id.btn_cancel_seats);

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import mantis.gds.app.R;
 import mantis.gds.app.view.booking.detail.BookingDetailFragment;
 import mantis.gds.app.view.seatedit.contact.EditContactFragment;
+import mantis.gds.app.view.seatedit.dropoff.EditDropoffFragment;
 import mantis.gds.app.view.seatedit.passenger.EditPassengerFragment;
 import mantis.gds.app.view.seatedit.pickup.EditPickupFragment;
 import mantis.gds.app.view.seatedit.review.BookingEditReviewFragment;
@@ -74,15 +75,22 @@ public class BookingEditTest extends BookingTestCase {
         assertEquals("9876500114", detail.getAsJsonObject("ContactInfo").get("Mobile").getAsString());
     }
 
-    /** The checks of the passenger and contact screens; an edit that changes nothing is not sent. */
+    /**
+     * The checks of the passenger and contact screens; an edit that changes nothing (the booked
+     * dropoff chosen again) is not sent.
+     */
     @Test
     public void checksEditsAndRefusesNoChange() {
         Booked booked = book("9876500114", "same@example.com", "16");
         launchLoggedIn("1001", "ravi", "ravi@123");
         openByPnr(booked);
+        clickRow(activity.getString(R.string.dropoff_location));
         clickRow(activity.getString(R.string.passenger_details));
         clickRow(activity.getString(R.string.contact_details));
         click(R.id.btn_edit_booking);
+
+        waitFor(EditDropoffFragment.class);
+        clickRow("Wakad");
 
         waitFor(EditPassengerFragment.class);
         type(R.id.et_passenger_name, "");

@@ -53,7 +53,7 @@ public class BookingSearchTest extends BookingTestCase {
         click(R.id.vg_to_date_selection);
         waitForToast(activity.getString(R.string.msg_choose_from_date));
         click(R.id.btn_search_booking_by_pnr);
-        waitForToast(activity.getString(R.string.msg_enter_email_or_mobile));
+        waitForToast(activity.getString(R.string.msg_enter_pnr_or_ticket));
 
         pickDateRange();
         click(R.id.btn_search_booking_by_customer);

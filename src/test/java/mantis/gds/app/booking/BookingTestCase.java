@@ -3,7 +3,6 @@ package mantis.gds.app.booking;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -42,20 +41,7 @@ public abstract class BookingTestCase extends AppTestCase {
 
     /** Books the given seats of bus 101 for ravi; passengers are "Pax <seat>", male, aged 30. */
     protected static Booked book(String mobile, String email, String... seats) {
-        JsonObject contact = new JsonObject();
-        contact.addProperty("CustomerName", "Pax " + seats[0]);
-        contact.addProperty("Mobile", mobile);
-        contact.addProperty("Email", email);
-        JsonArray passengers = new JsonArray();
-        for (String seat : seats) {
-            JsonObject p = new JsonObject();
-            p.addProperty("SeatNo", seat);
-            p.addProperty("Name", "Pax " + seat);
-            p.addProperty("Age", 30);
-            p.addProperty("Gender", "M");
-            passengers.add(p);
-        }
-        JsonObject booked = bookOnStandIn(token("1001", "ravi", "ravi@123"), 101, 1, 2, JOURNEY, contact, passengers);
+        JsonObject booked = bookForRavi(101, JOURNEY, mobile, email, seats);
         return new Booked(booked.get("PNRNo").getAsString(), booked.get("TicketNo").getAsString());
     }
 

@@ -7,6 +7,11 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+
+import mantis.core.util.AmountFormatter;
 import mantis.gds.app.R;
 import mantis.gds.app.recharge.RechargeTestCase;
 import mantis.gds.app.view.reports.ReportFragment;
@@ -19,6 +24,8 @@ public class TransactionReportTest extends RechargeTestCase {
 
     @Test
     public void showsTheLedgerOfThePickedDatesAndType() {
+        // Seats 9 and 10 of bus 104, booked on the stand-in: the fare and ravi's service charge.
+        JsonObject booked = bookForRavi(104, LocalDate.now().plusDays(3), "9876500018", "", "9", "10");
         openReports();
         click(R.id.vg_from_date_selection);
         pickDate(ZonedDateTime.now().minusDays(20));
@@ -42,6 +49,18 @@ public class TransactionReportTest extends RechargeTestCase {
         waitUntil(() -> view(R.id.ll_expanded_panel).getVisibility() == View.VISIBLE);
         assertEquals("Ravi Tours", text(R.id.tv_passenger));
         assertEquals("Bank Deposit", text(R.id.tv_operator));
+
+        // The booking of the same dates: the customer paid the booking's total.
+        activity.onBackPressed();
+        waitFor(ReportFragment.class);
+        ((Spinner) view(R.id.spinner_transaction_type)).setSelection(1);
+        click(R.id.btn_fetch_report);
+        waitFor(TransactionReportFragment.class);
+        RecyclerView bookings = view(R.id.rcv_report);
+        waitUntil(() -> bookings.getChildCount() == 1 && "B".equals(text(R.id.tv_report_type)));
+        assertEquals(booked.get("PNRNo").getAsString(), text(R.id.tv_pnr));
+        assertEquals(AmountFormatter.getAmountAsString(booked.get("TotalFare").getAsDouble(), true),
+                text(R.id.tv_customer_paid));
     }
 
     @Test

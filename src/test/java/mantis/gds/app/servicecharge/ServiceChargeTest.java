@@ -2,6 +2,7 @@ package mantis.gds.app.servicecharge;
 
 import static org.junit.Assert.assertEquals;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import mantis.core.util.AmountFormatter;
@@ -20,6 +21,11 @@ public class ServiceChargeTest extends BookingTestCase {
         openDrawerItem(R.id.nav_edit_service_charge);
         waitFor(EditServiceChargeFragment.class);
         waitForCharges(20, 30, 40, 50);
+        // Each field keeps its name above the charge it holds.
+        assertEquals(activity.getString(R.string.nac_seater), label(R.id.et_nac_seater));
+        assertEquals(activity.getString(R.string.ac_seater), label(R.id.et_ac_seater));
+        assertEquals(activity.getString(R.string.nac_sleeper), label(R.id.et_nac_sleeper));
+        assertEquals(activity.getString(R.string.ac_sleeper), label(R.id.et_ac_sleeper));
 
         type(R.id.et_nac_seater, "25");
         type(R.id.et_ac_seater, "35");
@@ -68,6 +74,11 @@ public class ServiceChargeTest extends BookingTestCase {
     private void waitForCharges(double seater, double seaterAc, double sleeper, double sleeperAc) {
         waitUntil(() -> amount(seater).equals(text(R.id.et_nac_seater)) && amount(seaterAc).equals(text(R.id.et_ac_seater))
                 && amount(sleeper).equals(text(R.id.et_nac_sleeper)) && amount(sleeperAc).equals(text(R.id.et_ac_sleeper)));
+    }
+
+    /** The label of the field's TextInputLayout (which holds the field in a frame). */
+    private String label(int field) {
+        return ((TextInputLayout) view(field).getParent().getParent()).getHint().toString();
     }
 
     private static String amount(double value) {

@@ -9,6 +9,9 @@ import android.content.Context;
 import android.view.Menu;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.google.android.material.navigation.NavigationView;
 
 import mantis.gds.app.AppTestCase;
@@ -33,6 +36,14 @@ public class SessionTest extends AppTestCase {
             assertNotNull(navigation().getMenu().findItem(id));
         }
 
+        // The home screen's navigation button opens the drawer.
+        tapToolbarBack();
+        DrawerLayout drawer = view(R.id.drawer_layout);
+        // Robolectric draws no frames, so each turn scrolls the drawer on as a frame would.
+        waitUntil(() -> {
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(GravityCompat.START);
+        });
         openDrawerItem(R.id.nav_logout);
         waitFor(LoginFragment.class);
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());

@@ -48,15 +48,15 @@ public class BookingDetailMapper implements Function<Result<BookingDetailRespons
         // A null provider ID becomes an empty string, so partyID is never null.
         String partyID = response.getProvId() != null ? response.getProvId() : "";
 
-        // Status is "C" when cancelled and "B" otherwise. Pickup code, time and name are each
-        // passed twice, and only the first name argument has the address appended after a newline.
+        // Status is "C" when cancelled and "B" otherwise. Only the pickup name has the address
+        // appended after a newline.
         return Result.success(BookingDetails.create(response.getpNRNo(), response.getSubAgentTicketNo(), response.isCancelled() ? "C" : "B",
                 response.isEditable(), response.getBusId(), response.getJourneyDate(), response.getBookingDate(), response.getCancelDate(),
                 response.getFromCityID(), response.getFromCityName(), response.getToCityID(), response.getToCityName(),
                 response.getContactInfo().getCustomerName(), response.getPickupInfo().getPickupCode(),
                 parser.getTime(response.getPickupInfo().getPickupTime()), response.getPickupInfo().getPickupName() + "\n" + response.getPickupInfo().getAddress(),
-                response.getPickupInfo().getPickupCode(), parser.getTime(response.getPickupInfo().getPickupTime()),
-                response.getPickupInfo().getPickupName(), response.getServiceTax(), totalFare,
+                response.getDropoff().getDropoffCode(), parser.getTime(response.getDropoff().getDropoffTime()),
+                response.getDropoff().getDropoffName(), response.getServiceTax(), totalFare,
                 response.getTotalSeats(), response.getCompanyName(), pax,
                 policies, contactInfo, 0L, partyID));
     }

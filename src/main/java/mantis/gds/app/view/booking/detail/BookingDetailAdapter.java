@@ -167,8 +167,8 @@ public class BookingDetailAdapter extends MultiViewAdapter {
         provId = bookingDetails.provId();
         routeHeader.setItem("Route Details");
         routeSection.setItem(RouteInfo.create(
-                bookingDetails.pickupDate(),
                 bookingDetails.dropoffDate(),
+                bookingDetails.pickupDate(),
                 bookingDetails.fromCityName(),
                 bookingDetails.toCityName()
         ));

@@ -136,7 +136,7 @@ public class BookingSearchFragment extends NavDrawerFragment {
     @OnClick(R.id.btn_search_booking_by_pnr) public void onSearchByPnr() {
         if (etPnrNumber.getText().toString().trim().length() == 0
                 && etTicketNumber.getText().toString().trim().length() == 0) {
-            showToast(R.string.msg_enter_email_or_mobile);
+            showToast(R.string.msg_enter_pnr_or_ticket);
         } else {
             getNavigator().openBookingDetailFragment(etPnrNumber.getText().toString().trim(),
                     etTicketNumber.getText().toString().trim());
