@@ -32,7 +32,7 @@ public class Formatter {
         // Day of month, then the short weekday name, both localised by the given locale.
         SEARCH_SCREEN_DATE_FORMATTER = get("dd EEE, MMM yyyy",locale);
         // "Z" prints the zone offset as digits, such as +0530.
-        SERVER_DATE_UPDATE_RECHARGE = get("yyyy-MM-dd'T'hh:mm:ss.SSSZ",locale);
+        SERVER_DATE_UPDATE_RECHARGE = get("yyyy-MM-dd'T'HH:mm:ss.SSSZ",locale);
     }
 
     private DateTimeFormatter get(String pattern, Locale locale){
