@@ -108,11 +108,10 @@ public class Parser {
     }
 
     public static String getTime24Hrs(String time12){
-        SimpleDateFormat format12 = new SimpleDateFormat("HH:mm");
-        String value ="10:30 PM";
+        SimpleDateFormat format12 = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
         try {
-            Date date = format12.parse(value);
-            return format12.format(date);
+            Date date = format12.parse(time12);
+            return new SimpleDateFormat("HH:mm").format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -141,7 +140,7 @@ public class Parser {
      * Converts "hh:mm a" to "HH:mm", so "10:30 PM" gives "22:30". Returns "NA" on failure.
      */
     public static String convertTo24Hour(String time){
-        DateFormat inputFormat = new SimpleDateFormat("hh:mm a");
+        DateFormat inputFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
         try {
             Date date = inputFormat.parse(time);
             SimpleDateFormat outFormat = new SimpleDateFormat("HH:mm");
