@@ -23,6 +23,7 @@ import androidx.transition.TransitionSet;
 
 import butterknife.BindView;
 
+import com.evernote.android.state.State;
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
@@ -124,7 +125,7 @@ public class AppActivity extends ArchActivity implements Navigator, FragmentMana
     @Inject BookingEditEngine bookingEditEngine;
 
     // Saved and restored by AppActivity$$StateSaver
-    BookingRequest bookingRequest;
+    @State BookingRequest bookingRequest;
     /**
      * Defaults to the bus booking item. The drawer uses it to ignore reselecting the current item.
      */
