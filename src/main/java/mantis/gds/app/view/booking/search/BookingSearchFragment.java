@@ -80,7 +80,7 @@ public class BookingSearchFragment extends NavDrawerFragment {
             getNavigator().openNavigationDrawer();
         });
         // Restore the from date before the to date. onFromDateChanged can clear toDate, and the to
-        // label is then left alone.
+        // label is then cleared too.
         if (fromDate != null) {
             onFromDateChanged(fromDate);
         }
@@ -159,6 +159,7 @@ public class BookingSearchFragment extends NavDrawerFragment {
         // of being kept.
         if (toDate != null && fromDate.isAfter(toDate)) {
             toDate = null;
+            tvToDate.setText(null);
         }
     }
 
