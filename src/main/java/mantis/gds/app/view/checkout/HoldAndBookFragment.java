@@ -1,6 +1,7 @@
 package mantis.gds.app.view.checkout;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -9,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
@@ -85,6 +88,22 @@ public class HoldAndBookFragment extends BaseFragment {
      * The last status shown. Null until the first status arrives.
      */
     private RequestStatus.Status status;
+
+    private static final String KEY_STATUS = "hold_and_book_status";
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            status = (RequestStatus.Status) savedInstanceState.getSerializable(KEY_STATUS);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(KEY_STATUS, status);
+    }
 
     @Override
     protected int getContentLayout() {
