@@ -122,8 +122,8 @@ public class FullRefundFragment extends NavDrawerFragment {
             showToast(R.string.msg_enter_problem_details);
             return;
         }
-        // bookingDetail is null until a search succeeds. Nothing shown here clears it afterwards,
-        // so it keeps the last booking found.
+        // bookingDetail is null until a search succeeds. It is cleared again whenever the panel is
+        // hidden after a refund or an error.
         if (null == bookingDetail) {
             showToast(R.string.msg_unknown_error);
             return;
@@ -134,10 +134,11 @@ public class FullRefundFragment extends NavDrawerFragment {
     }
 
     /**
-     * The response text itself is not shown. Success clears both inputs and hides the panel, but
-     * the cached bookingDetail stays.
+     * The response text itself is not shown. Success clears both inputs, the cached bookingDetail
+     * and hides the panel.
      */
     private void acceptResponse(String response) {
+        bookingDetail = null;
         etComment.setText("");
         etSearchField.setText("");
         showToast(R.string.frr_success);
@@ -175,6 +176,7 @@ public class FullRefundFragment extends NavDrawerFragment {
             Toast.makeText(requireContext(), viewState.error().message(),
                     Toast.LENGTH_SHORT).show();
             vgBookingDetailPanel.setVisibility(View.GONE);
+            bookingDetail = null;
         } else if (viewState.isLoading()) {
             multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             vgBookingDetailPanel.setVisibility(View.GONE);
