@@ -48,6 +48,9 @@ public class RechargeHistoryTest extends RechargeTestCase {
         click(R.id.btn_update_recharge_bank);
         waitForToast("Enter valid amount");
         type(R.id.et_amount, "5500");
+        waitForBank();
+        click(R.id.btn_update_recharge_bank);
+        waitForToast("Select date");
         click(R.id.ll_payment_date_panel);
         pickDate(ZonedDateTime.now().minusDays(1));
         waitForBank();

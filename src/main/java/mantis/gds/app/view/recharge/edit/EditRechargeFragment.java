@@ -169,6 +169,10 @@ public class EditRechargeFragment extends BaseFragment {
                 showToast(R.string.msg_banks_list_not_loaded);
                 return;
             }
+            if (date == null) {
+                showToast(R.string.msg_select_date);
+                return;
+            }
             // Time is sent in epoch milliseconds, e.g. 1,700,000,000 s becomes 1,700,000,000,000
             // ms. Transaction id and comment are sent as typed and may be empty.
             EditRechargeRequest editRechargeRequest = EditRechargeRequest.create(rechargeMeta.rechargeId(),
