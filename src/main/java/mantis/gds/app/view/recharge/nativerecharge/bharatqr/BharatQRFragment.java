@@ -143,7 +143,9 @@ public class BharatQRFragment extends BaseFragment {
             // the stored image's content URI, which is passed to shareImage.
             String path = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bitmap,
                     bitmap + ".jpg", bitmap + ".jpg");
-            shareImage(path);
+            if (path != null) {
+                shareImage(path);
+            }
         }
     }
 
