@@ -66,6 +66,10 @@ public class QrRechargeTest extends RechargeTestCase {
         type(R.id.et_recharge_amount, "0");
         click(R.id.btn_submit);
         assertEquals("Recharge amount should be greater than zero!!", error(R.id.til_recharge_amount));
+        // a lone decimal point is no amount either
+        type(R.id.et_recharge_amount, ".");
+        click(R.id.btn_submit);
+        assertEquals("Recharge amount should be greater than zero!!", error(R.id.til_recharge_amount));
     }
 
     @Test

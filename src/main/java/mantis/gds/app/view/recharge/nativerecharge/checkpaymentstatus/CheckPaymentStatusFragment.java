@@ -194,12 +194,20 @@ public class CheckPaymentStatusFragment extends BaseFragment {
         }
         rechargeAmount = etRechargeAmount.getText().toString().trim();
         if (rechargeAmount == null || rechargeAmount.length() == 0 ||
-                Double.parseDouble(rechargeAmount) < 1) {
+                parseAmount(rechargeAmount) < 1) {
             tilRechargeAmount.setError("Recharge amount should be greater than zero!!");
             return false;
         } else {
             tilRechargeAmount.setError(null);
             return true;
+        }
+    }
+
+    private double parseAmount(String amount) {
+        try {
+            return Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
@@ -257,6 +265,7 @@ public class CheckPaymentStatusFragment extends BaseFragment {
                 if (oldUTRNo.equals("init_utr") || !oldUTRNo.equals(UTRNo)) {
                     oldEnquiryLogId = 0;
                 }
+                oldUTRNo = UTRNo;
                 viewModel.qrEnquiryLog(UTRNo, Double.parseDouble(rechargeAmount), oldEnquiryLogId);
 
 
