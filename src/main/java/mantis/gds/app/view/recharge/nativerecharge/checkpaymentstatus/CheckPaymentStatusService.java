@@ -101,7 +101,6 @@ public class CheckPaymentStatusService extends Service {
                     NotificationManager.IMPORTANCE_DEFAULT
             );
             NotificationManager manager = getSystemService(NotificationManager.class);
-            manager.createNotificationChannel(serviceChannel);
             serviceChannel.setLightColor(Color.BLUE);
             serviceChannel.setDescription("please, wait max 15 min..");
             serviceChannel.enableLights(true);
@@ -112,6 +111,7 @@ public class CheckPaymentStatusService extends Service {
 
     void startLooper() {
         // The first tick is sent at once; later ticks follow every second.
+        stopLooper();
         timerRunnable.run();
     }
 
