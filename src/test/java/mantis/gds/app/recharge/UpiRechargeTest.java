@@ -54,6 +54,9 @@ public class UpiRechargeTest extends RechargeTestCase {
         type(R.id.et_upi_id, "ravi.tours@okbank");
         click(R.id.btn_proceed);
         assertEquals("Recharge amount should 500 and above!!", error(R.id.til_recharge_amount));
+        type(R.id.et_recharge_amount, ".");
+        click(R.id.btn_proceed);
+        assertEquals("Recharge amount should 500 and above!!", error(R.id.til_recharge_amount));
 
         type(R.id.et_recharge_amount, "600");
         type(R.id.et_upi_id, "ravi.tours");

@@ -170,7 +170,7 @@ public class UPIPaymentFragment extends BaseFragment {
    */
   boolean verifyData() {
     rechargeAmount = etRechargeAmount.getText().toString().trim();
-    if (rechargeAmount == null || rechargeAmount.length() == 0 || Double.parseDouble(rechargeAmount) < 500) {
+    if (rechargeAmount == null || rechargeAmount.length() == 0 || isBelowMinimum(rechargeAmount)) {
       tilRechargeAmount.setError("Recharge amount should 500 and above!!");
       return false;
     } else tilRechargeAmount.setError(null);
@@ -181,6 +181,14 @@ public class UPIPaymentFragment extends BaseFragment {
     } else tilUPIId.setError(null);
 
     return true;
+  }
+
+  private static boolean isBelowMinimum(String amount) {
+    try {
+      return Double.parseDouble(amount) < 500;
+    } catch (NumberFormatException e) {
+      return true;
+    }
   }
 
   @OnClick(R.id.btn_proceed)
