@@ -59,7 +59,8 @@ public class UPIPaymentStatusService extends Service {
 
     Intent notificationIntent = new Intent(this, UPIPaymentStatusFragment.class);
 
-    PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
+    PendingIntent pendingIntent =
+        PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
 
     Notification notification =
         new NotificationCompat.Builder(this, CHANNEL_ID)
@@ -92,8 +93,6 @@ public class UPIPaymentStatusService extends Service {
               CHANNEL_ID, "Checking UPI payment Status", NotificationManager.IMPORTANCE_DEFAULT);
       NotificationManager notificationManager =
           getSystemService(NotificationManager.class);
-
-      notificationManager.createNotificationChannel(serviceChannel);
 
       serviceChannel.setLightColor(Color.BLUE);
       serviceChannel.setDescription("please, wait max 15 min..");
