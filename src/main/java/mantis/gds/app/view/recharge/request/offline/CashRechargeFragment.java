@@ -287,6 +287,7 @@ public class CashRechargeFragment extends BaseFragment {
                     otp = Integer.parseInt(etRMCredential.getText().toString());
                 } catch (Exception e) {
                     showToast(R.string.msg_invalid_otp);
+                    return;
                 }
             }
             updateRechargeRequest = UpdateRechargeRequest.createCashRequest(
