@@ -147,6 +147,7 @@ public class ReportFragment extends NavDrawerFragment {
         // new to date is then required before fetching.
         if (toDate != null && fromDate.isAfter(toDate)) {
             toDate = null;
+            tvToDate.setText("");
         }
     }
 
