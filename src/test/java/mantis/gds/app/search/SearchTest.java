@@ -74,6 +74,11 @@ public class SearchTest extends AppTestCase {
         // typing narrows the list to the names that start with the text
         type(R.id.tv_from_city, "pa");
         waitUntil(() -> cityNames().equals(List.of("Panaji")));
+        // a letter put before the text starts the narrowing over
+        type(R.id.tv_from_city, "une");
+        waitUntil(() -> cityNames().isEmpty());
+        type(R.id.tv_from_city, "pune");
+        waitUntil(() -> cityNames().equals(List.of("Pune")));
     }
 
     @Test

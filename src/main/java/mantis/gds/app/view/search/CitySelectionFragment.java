@@ -106,6 +106,7 @@ public class CitySelectionFragment extends BaseFragment implements CityListAdapt
         searchSelectionViewModel.getCityListStream().observe(this, list -> {
             cities = new ArrayList<>(list);
             if (!isFromCity()) cities.remove(fromCity);
+            previousQuery = null;
             adapter.replaceAll(cities);
         });
 
@@ -175,7 +176,7 @@ public class CitySelectionFragment extends BaseFragment implements CityListAdapt
     private List<City> filter(String query) {
         final String finalQuery = query.toLowerCase();
         // A query that only extends the previous one narrows the last result; otherwise start over from all cities
-        if (previousQuery == null || finalQuery.length() < previousQuery.length() || !finalQuery.contains(previousQuery))
+        if (previousQuery == null || finalQuery.length() < previousQuery.length() || !finalQuery.startsWith(previousQuery))
             filteredCities = cities;
         previousQuery = finalQuery;
         // Keeps names starting with the query, ignoring case. For example "ab" then "abc" narrows
