@@ -31,6 +31,7 @@ public class CancellationPolicyHeaderBinder extends ItemBinder<CancellationPolic
             holder.tvdisclaimer.setText("*");
         }else {
             holder.tvSourceItem.setText("(From City Departure Time)");
+            holder.tvdisclaimer.setText("");
         }
 
 
