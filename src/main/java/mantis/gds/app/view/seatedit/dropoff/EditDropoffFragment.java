@@ -71,8 +71,8 @@ public class EditDropoffFragment extends BaseFragment {
         rcvLocations.setAdapter(adapter);
         adapter.addSection(dropoffListSection);
         // loadData runs after both observers are attached, and again every time onReady runs.
-        viewModel.getViewStateLiveData().observe(this, this::acceptViewState);
-        viewModel.getDropoffStream().observe(this, this::acceptDropoffs);
+        viewModel.getViewStateLiveData().observe(getViewLifecycleOwner(), this::acceptViewState);
+        viewModel.getDropoffStream().observe(getViewLifecycleOwner(), this::acceptDropoffs);
         viewModel.loadData();
     }
 
