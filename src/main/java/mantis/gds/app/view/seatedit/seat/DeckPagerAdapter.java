@@ -71,7 +71,7 @@ class DeckPagerAdapter extends PagerAdapter {
         for (int i = 0; i < deckViews.size(); i++) {
             DeckView view = deckViews.get(deckViews.keyAt(i));
             if (view != null) {
-                view.updateView(view.getView(), seatChartVO.decks().get(i));
+                view.updateView(view.getView(), seatChartVO.decks().get(deckViews.keyAt(i)));
             }
         }
     }
@@ -84,7 +84,7 @@ class DeckPagerAdapter extends PagerAdapter {
         for (int i = 0; i < deckViews.size(); i++) {
             DeckView view = deckViews.get(deckViews.keyAt(i));
             if (view != null) {
-                view.updateView(view.getView(), seatChartVO.decks().get(i));
+                view.updateView(view.getView(), seatChartVO.decks().get(deckViews.keyAt(i)));
             }
         }
     }
