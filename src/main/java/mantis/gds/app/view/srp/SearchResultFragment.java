@@ -449,6 +449,9 @@ public class SearchResultFragment extends BaseFragment {
         ivSortIndicator.setVisibility((sortBy == SortBy.NONE) ? View.GONE : View.VISIBLE);
 
         // This reads searchResult, which only updateAdapter assigns.
+        if (searchResult == null) {
+            return;
+        }
         List<Route> newList = Stream.of(searchResult.routes())
                 .filter(route -> srpFilter.busType() == BusType.ALL ||
                         srpFilter.busType() == BusType.PREMIUM && route.isPremium() ||
