@@ -3,6 +3,7 @@ package mantis.gds.domain.task.bookingedit;
 import android.os.Bundle;
 
 import com.annimon.stream.Stream;
+import com.evernote.android.state.State;
 import com.evernote.android.state.StateSaver;
 
 import io.reactivex.Observable;
@@ -58,11 +59,11 @@ public class BookingEditEngine extends Task {
    * Every public accessor dereferences this, so initiateBookingEdit or restoreState must run
    * before any of them.
    */
-  SeatEditPolicy seatEditPolicy;
-  SeatChart seatChart;
-  ArrayList<Pickup> pickups;
-  ArrayList<Dropoff> dropoffs;
-  Error error;
+  @State SeatEditPolicy seatEditPolicy;
+  @State SeatChart seatChart;
+  @State ArrayList<Pickup> pickups;
+  @State ArrayList<Dropoff> dropoffs;
+  @State Error error;
 
   private final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -121,6 +122,7 @@ public class BookingEditEngine extends Task {
         bookingEditOptions.contains(BookingEditOption.CONTACT),
         seats, bookingInfo);
 
+    disposables.clear();
     seatChart = null;
     pickups = null;
     dropoffs = null;
@@ -142,9 +144,14 @@ public class BookingEditEngine extends Task {
 
   public void loadData() {
     // The chart loads only once per session. A chart restored from a bundle also skips the
-    // request.
+    // request and is emitted again instead.
     if (seatChart == null) {
       loadSeatChart();
+    } else {
+      bookedSeatsStream.onNext(seatEditPolicy.newSeats());
+      seatChartStream.onNext(seatChart);
+      pickupStream.onNext(pickups);
+      dropoffStream.onNext(dropoffs);
     }
   }
 
