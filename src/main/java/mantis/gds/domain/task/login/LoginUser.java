@@ -73,7 +73,6 @@ public class LoginUser extends Task {
                 .map(result -> {
                     if (result.isError()) return Result.<Boolean>error(result.error());
                     else {
-                        preferenceManager.getAppPreferences().setIsLoggedIn(true);
                         preferenceManager.getUserPreferences().setLastLoginTime(Now.currentTimeInMillis());
                         preferenceManager.getUserPreferences().putAccessToken(result.data());
                         return Result.success(true);
@@ -92,7 +91,10 @@ public class LoginUser extends Task {
                             })
                             .map(it -> {
                         if (it.isError()) return Result.error(it.error());
-                        else return Result.success(true);
+                        else {
+                            preferenceManager.getAppPreferences().setIsLoggedIn(true);
+                            return Result.success(true);
+                        }
                     });
                 });
     }
