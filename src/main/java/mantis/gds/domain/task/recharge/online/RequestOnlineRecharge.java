@@ -33,14 +33,16 @@ public class RequestOnlineRecharge extends Task {
 
         List<DueDetail> dueDetails = new ArrayList<>();
 
-        // stop at the first pending recharge whose due alone covers the amount
+        // stop once the dues added so far together cover the amount
+        double totalDue = 0;
         for (PendingRecharge recharge : pendingRecharges) {
             // Each entry is added before the check, so the covering recharge is included. Dues are
-            // not summed: with amount 500 and dues 200, 300, 600, 100, the first three are sent.
-            // An empty list sends no details, and if no due covers the amount, all of them are
-            // sent.
+            // summed: with amount 500 and dues 200, 300, 600, 100, the first two are sent.
+            // An empty list sends no details, and if the dues together do not cover the amount,
+            // all of them are sent.
             dueDetails.add(new DueDetail(recharge.rechargeId(), recharge.due()));
-            if (recharge.due() >= amount) break;
+            totalDue += recharge.due();
+            if (totalDue >= amount) break;
         }
 
         // The order of pendingRecharges decides which dues end up in the request.
