@@ -66,7 +66,7 @@ public class CheckPaymentStatusService extends Service {
         Intent notificationIntent = new Intent(this, CheckPaymentStatusFragment.class);
         PendingIntent pendingIntent =
                 PendingIntent.getActivity(this,
-                        0, notificationIntent, 0);
+                        0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
         Notification notification = new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setContentTitle("Checking Recharge Status")
                 .setContentIntent(pendingIntent)
