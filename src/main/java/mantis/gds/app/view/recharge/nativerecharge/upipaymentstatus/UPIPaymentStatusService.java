@@ -128,6 +128,7 @@ public class UPIPaymentStatusService extends Service {
       };
 
   void startLooper() {
+    stopLooper();
     timerRunnable.run();
   }
 
