@@ -73,10 +73,10 @@ public class EditPickupFragment extends BaseFragment {
     rcvLocations.setAdapter(adapter);
     adapter.addSection(pickupListSection);
 
-    // Both observers are tied to this fragment's lifecycle and are attached before loadData() is
-    // called.
-    viewModel.getViewStateLiveData().observe(this, this::acceptViewState);
-    viewModel.getPickupStream().observe(this, this::acceptPickups);
+    // Both observers are tied to this fragment's view lifecycle and are attached before loadData()
+    // is called.
+    viewModel.getViewStateLiveData().observe(getViewLifecycleOwner(), this::acceptViewState);
+    viewModel.getPickupStream().observe(getViewLifecycleOwner(), this::acceptPickups);
 
     viewModel.loadData();
   }
