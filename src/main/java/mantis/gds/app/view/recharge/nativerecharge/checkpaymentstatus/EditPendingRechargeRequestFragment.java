@@ -158,15 +158,23 @@ public class EditPendingRechargeRequestFragment extends BaseFragment {
             tilUTRNo.setError(null);
 
         rechargeAmount = etRechargeAmount.getText().toString().trim();
-        // An empty amount is rejected here. Any other text goes on to parseDouble in
-        // onUpdateClick.
-        if (rechargeAmount == null || rechargeAmount.length() == 0) {
+        // An empty or unparsable amount is rejected here; onUpdateClick parses what passes.
+        if (rechargeAmount == null || rechargeAmount.length() == 0 || !isAmount(rechargeAmount)) {
             tilRechargeAmount.setError("Recharge amount should be greater than zero!!");
             return false;
         } else
             tilRechargeAmount.setError(null);
 
         return true;
+    }
+
+    private static boolean isAmount(String amount) {
+        try {
+            Double.parseDouble(amount);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     void showRechargeRequestReceivedView() {
