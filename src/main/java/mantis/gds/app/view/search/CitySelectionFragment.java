@@ -110,13 +110,13 @@ public class CitySelectionFragment extends BaseFragment implements CityListAdapt
             adapter.replaceAll(cities);
         });
 
-        // debounce runs filter on RxJava's computation scheduler by default. observeOn moves the
-        // result back to the main thread before the adapter is touched.
+        // debounce emits on RxJava's computation scheduler by default. observeOn moves the text
+        // back to the main thread, where the city list arrives, before it is filtered.
         addDisposable(RxTextView.textChanges(etCity)
                 .debounce(100L, TimeUnit.MILLISECONDS)
                 .map(CharSequence::toString)
-                .map(this::filter)
                 .observeOn(AndroidSchedulers.mainThread())
+                .map(this::filter)
                 .subscribe(this::onQueryTextChange)
         );
 
