@@ -17,23 +17,23 @@ public abstract class BookingDetails implements Parcelable {
    * Arguments are positional and many share a type. Swapping two strings or two longs compiles
    * without error, so match the order of the generated constructor.
    */
-  public static BookingDetails create(String bookingDate, String bookingStatus,
-      String cancelDate, boolean isEditable, int busId, String dropoffCode,
-      String pickupCode, String pickupName, int fromCityId, String fromCityName,
-      int toCityId, String toCityName, String operator, String journeyDate, long lastUpdated,
-      String passengerName, String pnrNumber, long dropoffDate,
-      String provId, double serviceTax, double totalFare, int totalSeatCount,
-      String ticketNumber, List<PaxDetails> paxDetails,
-      List<CancellationPolicy> cancellationPolicy, ContactInfo contactInfo, long pickupDate,
-      String dropoffName) {
+  public static BookingDetails create(String pnrNumber, String ticketNumber,
+      String bookingStatus, boolean isEditable, int busId, String journeyDate,
+      String bookingDate, String cancelDate, int fromCityId, String fromCityName,
+      int toCityId, String toCityName, String passengerName, String pickupCode, long pickupDate,
+      String pickupName, String dropoffCode, long dropoffDate,
+      String dropoffName, double serviceTax, double totalFare, int totalSeatCount,
+      String operator, List<PaxDetails> paxDetails,
+      List<CancellationPolicy> cancellationPolicy, ContactInfo contactInfo, long lastUpdated,
+      String provId) {
 
     // None of these fields is marked nullable, so the generated constructor rejects null for any
     // object argument.
-    return new AutoValue_BookingDetails(bookingDate, bookingStatus, cancelDate, isEditable, busId, dropoffCode,
-        pickupCode, pickupName, fromCityId, fromCityName, toCityId, toCityName, operator, journeyDate, lastUpdated,
-        passengerName, pnrNumber, dropoffDate, provId, serviceTax,
-        totalFare, totalSeatCount, ticketNumber, paxDetails,
-        cancellationPolicy, contactInfo, pickupDate, dropoffName
+    return new AutoValue_BookingDetails(pnrNumber, ticketNumber, bookingStatus, isEditable, busId, journeyDate,
+        bookingDate, cancelDate, fromCityId, fromCityName, toCityId, toCityName, passengerName, pickupCode, pickupDate,
+        pickupName, dropoffCode, dropoffDate, dropoffName, serviceTax,
+        totalFare, totalSeatCount, operator, paxDetails,
+        cancellationPolicy, contactInfo, lastUpdated, provId
     );
   }
 
@@ -99,9 +99,9 @@ public abstract class BookingDetails implements Parcelable {
   @AutoValue
   public abstract static class ContactInfo implements Parcelable {
 
-    public static ContactInfo create(String email, String mobile) {
+    public static ContactInfo create(String mobile, String email) {
 
-      return new AutoValue_BookingDetails_ContactInfo(email, mobile);
+      return new AutoValue_BookingDetails_ContactInfo(mobile, email);
     }
 
     public abstract String email();

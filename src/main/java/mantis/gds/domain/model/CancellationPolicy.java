@@ -10,9 +10,9 @@ import com.google.auto.value.AutoValue;
 public abstract class CancellationPolicy implements Parcelable {
 
     public static CancellationPolicy create(double chargeAmount, double chargePercent,
-                                            int minsBefore, Integer maxTime, Integer minTime) {
+                                            int minsBefore, Integer minTime, Integer maxTime) {
 
-        return new AutoValue_CancellationPolicy(chargeAmount, chargePercent, minsBefore, maxTime, minTime);
+        return new AutoValue_CancellationPolicy(chargeAmount, chargePercent, minsBefore, minTime, maxTime);
     }
 
     public abstract double chargeAmount();

@@ -9,10 +9,10 @@ import java.util.List;
 @AutoValue
 public abstract class Deck implements Parcelable {
 
-  public static Deck create(List<Seat> seats, int availableSeats, int deckNumber, int maxColumns,
-      int maxRows) {
+  public static Deck create(List<Seat> seats, int maxRows, int maxColumns, int availableSeats,
+      int deckNumber) {
 
-    return new AutoValue_Deck(seats, availableSeats, deckNumber, maxColumns, maxRows);
+    return new AutoValue_Deck(seats, maxRows, maxColumns, availableSeats, deckNumber);
   }
 
   public abstract List<Seat> seats();

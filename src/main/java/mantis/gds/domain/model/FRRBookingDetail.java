@@ -13,14 +13,14 @@ public abstract class FRRBookingDetail {
    * Thirteen positional arguments with many adjacent strings. Their order must match the generated
    * constructor exactly.
    */
-  public static FRRBookingDetail create(String bookedBy, String bookingDate, long bookingId,
-      String bookingStatus, boolean isEditable, String journeyDate, String operator,
-      String passengerMobile, String passengerName, String pnrNumber, double totalFare,
-      String route, String ticketNumber) {
+  public static FRRBookingDetail create(String pnrNumber, String ticketNumber, long bookingId,
+      String bookingStatus, boolean isEditable, String journeyDate, String bookingDate,
+      String route, String passengerName, String passengerMobile, double totalFare,
+      String operator, String bookedBy) {
 
-    return new AutoValue_FRRBookingDetail(bookedBy, bookingDate, bookingId, bookingStatus,
-        isEditable, journeyDate, operator, passengerMobile,
-        passengerName, pnrNumber, totalFare, route, ticketNumber);
+    return new AutoValue_FRRBookingDetail(pnrNumber, ticketNumber, bookingId, bookingStatus,
+        isEditable, journeyDate, bookingDate, route,
+        passengerName, passengerMobile, totalFare, operator, bookedBy);
   }
 
   public abstract String bookedBy();

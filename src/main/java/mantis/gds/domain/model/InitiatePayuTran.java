@@ -11,9 +11,9 @@ public abstract class InitiatePayuTran implements Parcelable {
    * All four strings are required. The generated constructor rejects null, including for
    * unmappedStatus.
    */
-  public static InitiatePayuTran create(String referenceId, String txnId, String txnStatus,
+  public static InitiatePayuTran create(String txnStatus, String referenceId, String txnId,
       String unmappedStatus) {
-    return new AutoValue_InitiatePayuTran(referenceId, txnId, txnStatus, unmappedStatus);
+    return new AutoValue_InitiatePayuTran(txnStatus, referenceId, txnId, unmappedStatus);
   }
 
   public abstract String referenceId();

@@ -11,10 +11,10 @@ public abstract class PendingRecharge implements Parcelable {
      * acceptedDate and requestDate are longs. amount and due are doubles, so compare them with a
      * tolerance rather than exact equality.
      */
-    public static PendingRecharge create(long acceptedDate, double amount, double due,
-                                         boolean isAccepted, long rechargeId, long requestDate) {
+    public static PendingRecharge create(long rechargeId, double amount, double due,
+                                         boolean isAccepted, long requestDate, long acceptedDate) {
 
-        return new AutoValue_PendingRecharge(acceptedDate, amount, due, isAccepted, rechargeId, requestDate);
+        return new AutoValue_PendingRecharge(rechargeId, amount, due, isAccepted, requestDate, acceptedDate);
     }
 
     public abstract long acceptedDate();

@@ -14,14 +14,14 @@ public abstract class QRLogDetails implements Parcelable {
      * agentId and rechargeStatus are ints, while status is a string; keep the two status fields
      * apart.
      */
-    public static QRLogDetails create(String linkToken, int agentId, String agentName,
-                                      String type, double pgCharges, double rechargeAmount,
+    public static QRLogDetails create(String type, int agentId, String transactionId,
+                                      String upiTransactionId, double rechargeAmount, double pgCharges,
                                       double totalAmount, String status, int rechargeStatus, long addedTime,
-                                      String transactionId, String upiTransactionId) {
+                                      String agentName, String linkToken) {
         // Arguments pass straight through in declared order. No field is nullable, so a null
         // upiTransactionId or linkToken fails construction.
-        return new AutoValue_QRLogDetails(linkToken, agentId, agentName, type, pgCharges, rechargeAmount,
-                totalAmount, status, rechargeStatus, addedTime, transactionId, upiTransactionId);
+        return new AutoValue_QRLogDetails(type, agentId, transactionId, upiTransactionId, rechargeAmount, pgCharges,
+                totalAmount, status, rechargeStatus, addedTime, agentName, linkToken);
     }
 
     public abstract String linkToken();

@@ -17,25 +17,25 @@ public abstract class Route implements Parcelable {
      * within a run compiles and silently mislabels the route.
      */
     public static Route create(Operator operator, int availability, int busId,
-                               String busType, String durationText, long arrivalTime,
+                               String busType, String journeyDate, long arrivalTime,
                                long departureTime, int fromCityId, String fromCityName,
-                               int serviceId, String journeyDate, int toCityId,
-                               String toCityName, boolean hasAC, boolean hasSeaters,
-                               boolean hasSleepers, boolean isCovidSafe, double commission,
-                               double discountAmount, String suffix, List<Amenity> amenities,
-                               List<Amenity> covid19Amenities,boolean isMantisOperator, List<Pickup> pickups,
+                               int toCityId, String toCityName, int serviceId,
+                               String suffix, boolean hasAC, boolean hasSeaters,
+                               boolean hasSleepers, boolean isNonRefundable, double fare,
+                               double discountAmount, String durationText, List<Amenity> amenities,
+                               List<Amenity> covid19Amenities,boolean isCovidSafe, List<Pickup> pickups,
                                List<Dropoff> dropoffs, List<CancellationPolicy> cancellationPolicies,
-                               double fare, double providerDiscount, boolean isNonRefundable,
+                               double commission, double providerDiscount, boolean isMantisOperator,
                                boolean isPremium) {
 
         // Order must match the generated constructor. No field is nullable, so every list must be
         // non-null, even when empty.
-        return new AutoValue_Route(operator, availability, busId, busType, durationText, arrivalTime,
-                departureTime, fromCityId, fromCityName, serviceId,
-                journeyDate, toCityId, toCityName, hasAC,
-                hasSeaters, hasSleepers, isCovidSafe, commission, discountAmount, suffix,
-                amenities, covid19Amenities, isMantisOperator, pickups, dropoffs, cancellationPolicies,
-                fare, providerDiscount, isNonRefundable, isPremium);
+        return new AutoValue_Route(operator, availability, busId, busType, journeyDate, arrivalTime,
+                departureTime, fromCityId, fromCityName, toCityId,
+                toCityName, serviceId, suffix, hasAC,
+                hasSeaters, hasSleepers, isNonRefundable, fare, discountAmount, durationText,
+                amenities, covid19Amenities, isCovidSafe, pickups, dropoffs, cancellationPolicies,
+                commission, providerDiscount, isMantisOperator, isPremium);
     }
 
     public abstract Operator operator();

@@ -12,14 +12,14 @@ import mantis.gds.domain.task.seatchart.AgentBooking;
 @AutoValue
 public abstract class Seat implements Parcelable {
 
-    public static Seat create(int column, int height, int row, int width, String seatLabel, boolean ac,
-                              boolean aisle, boolean available, Gender gender, boolean isCovidBlock, int seatTypeId,
-                              AgentBooking agentBooking, double apiCharge, double baseFare, double discountedBaseFare,
-                              double discountedTotalFare, double serviceCharge, double serviceTax, boolean isSleeper) {
+    public static Seat create(int row, int column, int height, int width, String seatLabel, boolean aisle,
+                              boolean ac, boolean isSleeper, Gender gender, boolean available, int seatTypeId,
+                              AgentBooking agentBooking, double discountedTotalFare, double baseFare, double serviceTax,
+                              double apiCharge, double discountedBaseFare, double serviceCharge, boolean isCovidBlock) {
 
-        return new AutoValue_Seat(column, height, row, width, seatLabel, ac, aisle, available, gender,
-                isCovidBlock, seatTypeId, agentBooking, apiCharge, baseFare, discountedBaseFare,
-                discountedTotalFare, serviceCharge, serviceTax, isSleeper);
+        return new AutoValue_Seat(row, column, height, width, seatLabel, aisle, ac, isSleeper, gender,
+                available, seatTypeId, agentBooking, discountedTotalFare, baseFare, serviceTax,
+                apiCharge, discountedBaseFare, serviceCharge, isCovidBlock);
     }
 
     public abstract int column();

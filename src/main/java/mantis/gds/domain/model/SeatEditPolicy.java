@@ -13,11 +13,11 @@ public abstract class SeatEditPolicy implements Parcelable {
    * Inside this class the name Seat means the nested SeatEditPolicy.Seat. So newSeats holds edit
    * rows, not the top-level model Seat.
    */
-  public static SeatEditPolicy create(BookingDetails bookingDetails, boolean editContact,
-      boolean editDropoff, boolean editPassenger, boolean editPickup, boolean editSeats, List<Seat> newSeats, BookingInfo bookingInfo) {
+  public static SeatEditPolicy create(BookingDetails bookingDetails, boolean editSeats,
+      boolean editPickup, boolean editDropoff, boolean editPassenger, boolean editContact, List<Seat> newSeats, BookingInfo newBookingInfo) {
 
-    return new AutoValue_SeatEditPolicy(bookingDetails, editContact, editDropoff, editPassenger,
-        editPickup, editSeats, newSeats, bookingInfo);
+    return new AutoValue_SeatEditPolicy(bookingDetails, editSeats, editPickup, editDropoff,
+        editPassenger, editContact, newSeats, newBookingInfo);
   }
 
   public abstract BookingDetails bookingDetails();
@@ -34,9 +34,6 @@ public abstract class SeatEditPolicy implements Parcelable {
 
   public abstract List<Seat> newSeats();
 
-  /**
-   * Set from the bookingInfo factory argument; the accessor name differs from the parameter name.
-   */
   public abstract BookingInfo newBookingInfo();
 
   /**
@@ -49,9 +46,9 @@ public abstract class SeatEditPolicy implements Parcelable {
   @AutoValue
   public abstract static class Seat implements Parcelable {
 
-    public static Seat create(String customerName, String gender,
-        String seatLabel, int age, double fare) {
-      return new AutoValue_SeatEditPolicy_Seat(customerName, gender, seatLabel, age, fare);
+    public static Seat create(String seatLabel, String customerName,
+        String gender, int age, double fare) {
+      return new AutoValue_SeatEditPolicy_Seat(seatLabel, customerName, gender, age, fare);
     }
 
     public abstract String customerName();
@@ -70,9 +67,9 @@ public abstract class SeatEditPolicy implements Parcelable {
   @AutoValue
   public abstract static class BookingInfo implements Parcelable {
 
-    public static BookingInfo create(Pickup pickup, Dropoff dropoff, String email, String mobile) {
+    public static BookingInfo create(Pickup pickup, Dropoff dropoff, String mobile, String email) {
 
-      return new AutoValue_SeatEditPolicy_BookingInfo(pickup, dropoff, email, mobile);
+      return new AutoValue_SeatEditPolicy_BookingInfo(pickup, dropoff, mobile, email);
     }
 
     public abstract Pickup pickup();
@@ -90,6 +87,6 @@ public abstract class SeatEditPolicy implements Parcelable {
     /**
      * Replaces email and mobile together in the returned copy.
      */
-    public abstract BookingInfo withContact(String email, String mobile);
+    public abstract BookingInfo withContact(String mobile, String email);
   }
 }

@@ -63,7 +63,7 @@ public final class ModelUtil {
         List<CancellationPolicy> result = new ArrayList<>(policies.size());
         int upperBound = 0;
         for (CancellationPolicy policy : policies) {
-            // create passes its last two arguments on as (minTime, maxTime), whatever their names.
+            // create passes its last two arguments on as (minTime, maxTime).
             result.add(CancellationPolicy.create(policy.chargeAmount(), policy.chargePercent(),
                     policy.minsBefore(), policy.minsBefore(), upperBound));
             upperBound = policy.minsBefore();
