@@ -17,34 +17,34 @@ final class AutoValue_TransactionReport extends $AutoValue_TransactionReport {
   private transient volatile double getSubAgentCommission;
 
   AutoValue_TransactionReport(
-      String agentName,
-      String agentCode,
-      double openingBalance,
-      String transactionType,
-      double amount,
-      double commission,
-      double tds,
-      String bookingId,
       String pnr,
-      String fromCity,
-      String toCity,
-      String journeyDate,
-      int seats,
-      String operatorName,
-      double totalFare,
-      double baseFare,
-      double serviceCharge,
-      double apiCharge,
-      double discount,
-      double gst,
+      String route,
+      double transactedAmount,
+      String type,
       double customerPaid,
+      double opening,
+      double closing,
+      String bookingDate,
+      String cancellationDate,
+      String journeyDate,
+      String operator,
+      String passengerName,
+      int seats,
+      String allSeats,
+      double basicFare,
+      double serviceTax,
+      double totalFare,
       double subAgentCommission,
+      double tds,
       double netSubAgentCommission,
-      double netAmount,
-      double balance,
-      double refund,
-      boolean isCancelled) {
-    super(agentName, agentCode, openingBalance, transactionType, amount, commission, tds, bookingId, pnr, fromCity, toCity, journeyDate, seats, operatorName, totalFare, baseFare, serviceCharge, apiCharge, discount, gst, customerPaid, subAgentCommission, netSubAgentCommission, netAmount, balance, refund, isCancelled);
+      double reliability,
+      double cancellationChargePaid,
+      double cancellationChargeReceived,
+      double subAgentServiceCharge,
+      double discount,
+      double providerDiscount,
+      boolean isTdsDeducted) {
+    super(pnr, route, transactedAmount, type, customerPaid, opening, closing, bookingDate, cancellationDate, journeyDate, operator, passengerName, seats, allSeats, basicFare, serviceTax, totalFare, subAgentCommission, tds, netSubAgentCommission, reliability, cancellationChargePaid, cancellationChargeReceived, subAgentServiceCharge, discount, providerDiscount, isTdsDeducted);
   }
 
   @Override

@@ -9,20 +9,20 @@ import com.google.auto.value.AutoValue;
 @AutoValue
 public abstract class TransactionReport {
     /**
-     * Arguments are positional and follow the order the accessors are declared below. Many
-     * neighbouring parameters are doubles, so a swapped pair still compiles and silently
-     * misreports amounts.
+     * Arguments are positional and follow the order of the generated constructor, not the order
+     * the accessors are declared below. Many neighbouring parameters are doubles, so a swapped
+     * pair still compiles and silently misreports amounts.
      */
-    public static TransactionReport create(String allSeats, String bookingDate, double basicFare, String cancellationDate, double cancellationChargePaid,
-                                           double cancellationChargeReceived, double closing, String journeyDate, String operator, String passengerName,
-                                           String pnr, String route, int seats, String type, double customerPaid, double discount,
-                                           double netSubAgentCommission, double opening, double providerDiscount, double reliability, double serviceTax,
-                                           double subAgentCommission, double subAgentServiceCharge, double tds, double totalFare,
-                                           double transactedAmount, boolean isTdsDeducted) {
-        return new AutoValue_TransactionReport(allSeats, bookingDate, basicFare, cancellationDate, cancellationChargePaid, cancellationChargeReceived, closing,
-                journeyDate, operator, passengerName, pnr, route, seats, type, customerPaid, discount, netSubAgentCommission,
-                opening, providerDiscount, reliability, serviceTax, subAgentCommission, subAgentServiceCharge, tds, totalFare,
-                transactedAmount, isTdsDeducted);
+    public static TransactionReport create(String pnr, String route, double transactedAmount, String type, double customerPaid,
+                                           double opening, double closing, String bookingDate, String cancellationDate, String journeyDate,
+                                           String operator, String passengerName, int seats, String allSeats, double basicFare, double serviceTax,
+                                           double totalFare, double subAgentCommission, double tds, double netSubAgentCommission, double reliability,
+                                           double cancellationChargePaid, double cancellationChargeReceived, double subAgentServiceCharge, double discount,
+                                           double providerDiscount, boolean isTdsDeducted) {
+        return new AutoValue_TransactionReport(pnr, route, transactedAmount, type, customerPaid, opening, closing,
+                bookingDate, cancellationDate, journeyDate, operator, passengerName, seats, allSeats, basicFare, serviceTax, totalFare,
+                subAgentCommission, tds, netSubAgentCommission, reliability, cancellationChargePaid, cancellationChargeReceived, subAgentServiceCharge, discount,
+                providerDiscount, isTdsDeducted);
     }
 
     /**

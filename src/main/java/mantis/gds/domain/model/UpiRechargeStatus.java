@@ -10,14 +10,15 @@ import com.google.auto.value.AutoValue;
 @AutoValue
 public abstract class UpiRechargeStatus implements Parcelable {
     /**
-     * Parameter order matches the accessor order below. amount, pgCharges and totalAmount are
-     * doubles and most other fields are Strings, so a swapped argument still compiles.
+     * Parameter order follows the generated constructor, not the accessor order below. amount,
+     * pgCharges and totalAmount are doubles and most other fields are Strings, so a swapped
+     * argument still compiles.
      */
-    public static UpiRechargeStatus create(long requestedDate, String email, int subAgentId, double amount, String mobile,
-                                           String name, String pgMethod, String status, double pgCharges, double totalAmount,
-                                           String transactionId, String txnSuccess, long tranOrderId) {
-        return new AutoValue_UpiRechargeStatus(requestedDate, email, subAgentId, amount, mobile, name, pgMethod, status,
-                pgCharges, totalAmount, transactionId, txnSuccess, tranOrderId);
+    public static UpiRechargeStatus create(long tranOrderId, String transactionId, int subAgentId, double amount, String name,
+                                           String mobile, String email, String status, double pgCharges, double totalAmount,
+                                           String pgMethod, String txnSuccess, long requestedDate) {
+        return new AutoValue_UpiRechargeStatus(tranOrderId, transactionId, subAgentId, amount, name, mobile, email, status,
+                pgCharges, totalAmount, pgMethod, txnSuccess, requestedDate);
     }
 
     public abstract long requestedDate();
