@@ -60,7 +60,7 @@ public abstract class BookingRequest implements Parcelable {
 
   public abstract BookingRequest withHoldId(int holdId);
 
-  public abstract BookingRequest withReliability(boolean val);
+  public abstract BookingRequest withReliability(boolean reliabilityEnabled);
 
   public abstract BookingRequest withPickup(Pickup pickup);
 
@@ -72,7 +72,7 @@ public abstract class BookingRequest implements Parcelable {
 
   public abstract BookingRequest withDiscount(double amount);
 
-  public abstract BookingRequest withGstInformation(String gstCompany, String gstNumber);
+  public abstract BookingRequest withGstInformation(String gstNumber, String gstCompany);
 
   public abstract BookingRequest withServiceCharge(double amount);
 
@@ -83,11 +83,11 @@ public abstract class BookingRequest implements Parcelable {
     List<Passenger> passengers = passengers();
     // Sums base fare, API charge and service charge per passenger. Service tax is summed
     // separately in getGST.
-    for (Passenger fareVal : passengers) {
+    for (Passenger passenger : passengers) {
       fare +=
-          fareVal.seat().baseFare() +
-              fareVal.seat().apiCharge() +
-              fareVal.seat().serviceCharge();
+          passenger.seat().baseFare() +
+              passenger.seat().apiCharge() +
+              passenger.seat().serviceCharge();
     }
 
     return fare;
@@ -98,8 +98,8 @@ public abstract class BookingRequest implements Parcelable {
     double GST = 0;
 
     List<Passenger> passengers = passengers();
-    for (Passenger gstVal : passengers) {
-      GST += gstVal.seat().serviceTax();
+    for (Passenger passenger : passengers) {
+      GST += passenger.seat().serviceTax();
     }
 
     return GST;
@@ -110,10 +110,10 @@ public abstract class BookingRequest implements Parcelable {
     double discount = 0;
 
     List<Passenger> passengers = passengers();
-    for (Passenger discountVal : passengers) {
+    for (Passenger passenger : passengers) {
       // For each passenger, base fare minus discounted base fare.
       discount +=
-          discountVal.seat().baseFare() - discountVal.seat().discountedBaseFare();
+          passenger.seat().baseFare() - passenger.seat().discountedBaseFare();
     }
 
     return discount;
@@ -126,8 +126,8 @@ public abstract class BookingRequest implements Parcelable {
 
     double totalCommission = 0;
     List<Passenger> passengers = passengers();
-    for (Passenger val : passengers) {
-      totalCommission += val.seat().getCommission(commission);
+    for (Passenger passenger : passengers) {
+      totalCommission += passenger.seat().getCommission(commission);
     }
 
     if (isReliabilityEnabled()) {

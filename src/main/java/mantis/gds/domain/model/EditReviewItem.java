@@ -6,7 +6,7 @@ import com.google.auto.value.AutoValue;
 public abstract class EditReviewItem {
 
   /**
-   * The old value comes first, the reverse of PassengerEditReview.create.
+   * The old value comes first, the same order as PassengerEditReview.create.
    */
   public static EditReviewItem create(String oldValue, String newValue) {
 

@@ -6,11 +6,11 @@ import com.google.auto.value.AutoValue;
 public abstract class PassengerEditReview {
 
   /**
-   * Takes newValue before oldValue, the reverse of EditReviewItem.create.
+   * Takes oldValue before newValue, the same order as EditReviewItem.create.
    */
-  public static PassengerEditReview create(SeatEditPolicy.Seat newValue, SeatEditPolicy.Seat oldValue) {
+  public static PassengerEditReview create(SeatEditPolicy.Seat oldValue, SeatEditPolicy.Seat newValue) {
 
-    return new AutoValue_PassengerEditReview(newValue, oldValue);
+    return new AutoValue_PassengerEditReview(oldValue, newValue);
   }
 
   public abstract SeatEditPolicy.Seat newValue();
