@@ -10,9 +10,9 @@ public enum Gender
      * Both signs of a code give the same gender: 2 and -2 are MALE, 3 and -3 are FEMALE. Every
      * other value is NONE.
      */
-    public static Gender getGender(int candType)
+    public static Gender getGender(int seatStatus)
     {
-        switch (candType)
+        switch (seatStatus)
         {
             case 2:
             case -2:

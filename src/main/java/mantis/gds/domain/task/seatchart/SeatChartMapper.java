@@ -71,11 +71,11 @@ public class SeatChartMapper implements
     List<List<Double>> fares = response.getSeatsStatus().getFares();
     List<Integer> covidBlockStatus = response.getSeatsStatus().getCovidBlockStatus();
     int availableLowerSeatsCount = 0;
-    int lowerDeckWidth = 0, lowerDeckHeight = 0;
+    int lowerDeckMaxRows = 0, lowerDeckMaxColumns = 0;
     for (int i = 0; i < lowerLayout.size(); i++) {
       List<Integer> seat = lowerLayout.get(i);
-      // Statuses 0, -2 and -3 mean not reserved; any other value reserves the seat.
-      boolean isReserved = !(
+      // Statuses 0, -2 and -3 mean the seat is taken; any other value leaves it available.
+      boolean isAvailable = !(
           statuses.get(i) == 0 || statuses.get(i) == -2 || statuses.get(i) == -3);
       AgentBooking agentBooking = agentBookingHashMap.get(seatLabels.get(i));
 
@@ -83,20 +83,20 @@ public class SeatChartMapper implements
       // that flag is 1.
       boolean isCovidBlocked = (response.isCovidSafe() && covidBlockStatus.get(i) == 1);
 
-      // Each layout entry needs at least six values: 1 row, 2 column, 4 width, 3 height, 5 type,
+      // Each layout entry needs at least six values: 1 row, 2 column, 4 height, 3 width, 5 type,
       // where 0 means seater. Width differing from height sets the next flag. Each fare list needs
       // six values.
       Seat seatModel = Seat.create(
           seat.get(1),
           seat.get(2),
-          seat.get(4),//width
+          seat.get(4),//height
           seat.get(3),
           seatLabels.get(i),
           false,
           seat.get(5) == 0,//seater-sleeper
           !seat.get(4).equals(seat.get(3)),
           Gender.getGender(statuses.get(i)),
-          isReserved,
+          isAvailable,
           seat.get(5),
           agentBooking,
           fares.get(i).get(0),
@@ -111,17 +111,15 @@ public class SeatChartMapper implements
         availableLowerSeatsCount++;
       }
       lowerSeats.add(seatModel);
-      // The deck "width" spans rows plus height, and "height" spans columns plus width. For
-      // example, row 2 with height 1 gives 3.
-      lowerDeckWidth = Math.max(lowerDeckWidth, seatModel.row() + seatModel.height());
-      lowerDeckHeight = Math.max(lowerDeckHeight, seatModel.column() + seatModel.width());
+      lowerDeckMaxRows = Math.max(lowerDeckMaxRows, seatModel.row() + seatModel.height());
+      lowerDeckMaxColumns = Math.max(lowerDeckMaxColumns, seatModel.column() + seatModel.width());
     }
     int availableUpperSeatsCount = 0;
-    int upperDeckWidth = 0, upperDeckHeight = 0;
+    int upperDeckMaxRows = 0, upperDeckMaxColumns = 0;
     // Continues the shared index. With 20 lower seats, the first upper seat reads index 20.
     int seatLabelIndex = lowerLayout.size();
     for (List<Integer> seat : upperLayout) {
-      boolean isReserved = !(statuses.get(seatLabelIndex) == 0
+      boolean isAvailable = !(statuses.get(seatLabelIndex) == 0
           || statuses.get(seatLabelIndex) == -2 || statuses.get(seatLabelIndex) == -3);
       AgentBooking agentBooking = agentBookingHashMap.get(seatLabels.get(seatLabelIndex));
 
@@ -130,14 +128,14 @@ public class SeatChartMapper implements
       Seat seatModel = Seat.create(
           seat.get(1),
           seat.get(2),
-          seat.get(4),//width
-          seat.get(3),//height
+          seat.get(4),//height
+          seat.get(3),//width
           seatLabels.get(seatLabelIndex),
           false,
           seat.get(5) == 0,//seater-sleeper
           !seat.get(4).equals(seat.get(3)),
           Gender.getGender(statuses.get(seatLabelIndex)),
-          isReserved,
+          isAvailable,
           seat.get(5),
           agentBooking,
           fares.get(seatLabelIndex).get(0),
@@ -152,22 +150,22 @@ public class SeatChartMapper implements
         availableUpperSeatsCount++;
       }
       upperSeats.add(seatModel);
-      upperDeckWidth = Math.max(upperDeckWidth, seatModel.row() + seatModel.height());
-      upperDeckHeight = Math.max(upperDeckHeight, seatModel.column() + seatModel.width());
+      upperDeckMaxRows = Math.max(upperDeckMaxRows, seatModel.row() + seatModel.height());
+      upperDeckMaxColumns = Math.max(upperDeckMaxColumns, seatModel.column() + seatModel.width());
       seatLabelIndex++;
     }
     List<Deck> decks = new ArrayList<>();
     decks.add(Deck.create(lowerSeats,
-        lowerDeckWidth,
-        lowerDeckHeight,
+        lowerDeckMaxRows,
+        lowerDeckMaxColumns,
         availableLowerSeatsCount,
         1));
     // The lower deck is always added, even when empty; the upper deck is added only when it has
     // seats.
     if (upperLayout.size() > 0) {
       decks.add(Deck.create(upperSeats,
-          upperDeckWidth,
-          upperDeckHeight,
+          upperDeckMaxRows,
+          upperDeckMaxColumns,
           availableUpperSeatsCount,
           2));
     }
