@@ -151,18 +151,18 @@ public class InventoryServer extends Server {
     }
 
     /** Load Seat Chart API */
-    public Single<Result<SeatChartResponse>> loadSeatChart(int fromCityId, int toCityId, String journeyDate, int pickupId) {
+    public Single<Result<SeatChartResponse>> loadSeatChart(int fromCityId, int toCityId, String journeyDate, int busId) {
         final String token = tokenProvider.getToken();
-        return inventoryService.chart(token, fromCityId, toCityId, journeyDate, pickupId, true).compose(applyWrapper());
+        return inventoryService.chart(token, fromCityId, toCityId, journeyDate, busId, true).compose(applyWrapper());
     }
 
     /**
      * Built without applyWrapper: the raw value is wrapped by Result::success, and failures become
      * an error Result through getErrorHandler. No subscribeOn is applied in this chain.
      */
-    public Single<Result<Double>> getCommission(int fromCityId, int toCityId, String journeyDate, int pickupId, int seatCategoryId, double baseAmount) {
+    public Single<Result<Double>> getCommission(int fromCityId, int toCityId, String journeyDate, int busId, int seats, double baseAmount) {
         final String token = tokenProvider.getToken();
-        return inventoryService.commission(token, fromCityId, toCityId, journeyDate, pickupId, seatCategoryId, baseAmount)
+        return inventoryService.commission(token, fromCityId, toCityId, journeyDate, busId, seats, baseAmount)
                 .map(Result::success)
                 .onErrorReturn(getErrorHandler());
     }
@@ -176,9 +176,9 @@ public class InventoryServer extends Server {
     }
 
     /** Cancel Seat API */
-    public Single<Result<CancelSeatResponse>> cancelSeats(String pnrNo, String ticketNo, String calledFrom) {
+    public Single<Result<CancelSeatResponse>> cancelSeats(String pnrNo, String ticketNo, String seatNos) {
         final String token = tokenProvider.getToken();
-        final CancelSeatRequest cancelSeatRequest = new CancelSeatRequest(pnrNo, ticketNo, calledFrom);
+        final CancelSeatRequest cancelSeatRequest = new CancelSeatRequest(pnrNo, ticketNo, seatNos);
         return transactionService.cancelSeats(token, cancelSeatRequest).compose(applyWrapper());
     }
 
@@ -198,9 +198,9 @@ public class InventoryServer extends Server {
         return accountService.getBalance(token).compose(applyWrapper(BalanceResponse::getBalance));
     }
 
-    public Single<Result<List<BookedSeat>>> getBookedSeats(int fromCityId, int toCityId, String journeyDate, int pickupId) {
+    public Single<Result<List<BookedSeat>>> getBookedSeats(int fromCityId, int toCityId, String journeyDate, int busId) {
         final String token = tokenProvider.getToken();
-        final AgentBookingsRequest agentBookingsRequest = new AgentBookingsRequest(fromCityId, toCityId, journeyDate, pickupId);
+        final AgentBookingsRequest agentBookingsRequest = new AgentBookingsRequest(fromCityId, toCityId, journeyDate, busId);
         // Only the booked seat list is kept from the sub-agent bookings response.
         return transactionService.getSubAgentBookings(token, agentBookingsRequest)
                 .compose(applyWrapper(SubAgentBookingResponse::getBookedSeats));
@@ -228,15 +228,15 @@ public class InventoryServer extends Server {
     }
 
     /** Get Booking Lookup Details **/
-    public Single<Result<BookingDetailResponse>> getBooking(String pnrNo, String bookingNo) {
+    public Single<Result<BookingDetailResponse>> getBooking(String pnrNo, String ticketNo) {
         final String token = tokenProvider.getToken();
-        return transactionService.getBookingDetails(token, pnrNo, bookingNo).compose(applyWrapper());
+        return transactionService.getBookingDetails(token, pnrNo, ticketNo).compose(applyWrapper());
     }
 
     /** Get Booking Details for FRR **/
-    public Single<Result<FRRBookingDetailResponse>> searchBookingForFRR(String pnrNo, String ticketNo) {
+    public Single<Result<FRRBookingDetailResponse>> searchBookingForFRR(String searchNo, String searchType) {
         final String token = tokenProvider.getToken();
-        return accountService.getBookingDetails(token, pnrNo, ticketNo).compose(applyWrapper());
+        return accountService.getBookingDetails(token, searchNo, searchType).compose(applyWrapper());
     }
 
     public Single<Result<Object>> editBooking(BookingEditRequest request) {
@@ -276,9 +276,9 @@ public class InventoryServer extends Server {
 
     /** Edit Recharge **/
     public Single<Result<String>> editRecharge(long rechargeId, double rechargeAmount, int accountId, String moneyDepositDate,
-                                               String transactionOrDocketNo, String depositBranch) {
+                                               String transactionOrDocketNo, String comment) {
         final String token = tokenProvider.getToken();
-        final EditRechargeRequest request = new EditRechargeRequest(rechargeId, rechargeAmount, accountId, moneyDepositDate, transactionOrDocketNo, depositBranch);
+        final EditRechargeRequest request = new EditRechargeRequest(rechargeId, rechargeAmount, accountId, moneyDepositDate, transactionOrDocketNo, comment);
         return accountService
                 .editRecharge(token, request)
                 .compose(applyWrapper());
@@ -286,9 +286,9 @@ public class InventoryServer extends Server {
 
 
     /** Validate Otp **/
-    public Single<Result<OtpValidateResponse>> validateOtp(int otp, String tranCode, int otpId) {
+    public Single<Result<OtpValidateResponse>> validateOtp(int otp, String mobileNo, int otpType) {
         final String token = tokenProvider.getToken();
-        return authService.validateOtp(token, new OtpValidationRequest(otp, tranCode, otpId)).compose(applyWrapper());
+        return authService.validateOtp(token, new OtpValidationRequest(otp, mobileNo, otpType)).compose(applyWrapper());
     }
 
     /** Validate Mantis User **/
@@ -315,9 +315,9 @@ public class InventoryServer extends Server {
      * Uses the same success test and the same success text as sendBookingCommunication. On
      * failure, the server's errMsg becomes the error message.
      */
-    public Single<Result<String>> sendOtp(String SmsMobileNo, int SMSTranID, double SmsAmount, String SmsAgentName) {
+    public Single<Result<String>> sendOtp(String mobileNumber, int otpType, double amount, String agentName) {
         final String token = tokenProvider.getToken();
-        return communicationService.sendOtp(token, new OtpRequest(SmsMobileNo, SMSTranID, SmsAmount, SmsAgentName))
+        return communicationService.sendOtp(token, new OtpRequest(mobileNumber, otpType, amount, agentName))
                 .compose(single -> single.map(response -> response.getSuccess().equalsIgnoreCase("True")
                         ? Result.success("Communication sent successfully!")
                         : Result.<String>error(Error.create(SERVER_ERROR, response.getErrMsg(), false))))
@@ -326,9 +326,9 @@ public class InventoryServer extends Server {
     }
 
 
-    public Single<Result<List<BookingSearchResponse>>> searchBookings(String pnrNo, String mobileNo, String fromDate, String toDate){
+    public Single<Result<List<BookingSearchResponse>>> searchBookings(String mobileNo, String email, String fromDate, String toDate){
         final String token = tokenProvider.getToken();
-        return accountService.searchBooking(token, pnrNo, mobileNo, fromDate, toDate).compose(applyWrapper());
+        return accountService.searchBooking(token, mobileNo, email, fromDate, toDate).compose(applyWrapper());
     }
 
     public Single<Result<String>> updateServiceCharge(double seaterServiceCharge, double sleeperServiceCharge, double seaterServiceChargeAC, double sleeperServiceChargeAC) {
@@ -338,19 +338,19 @@ public class InventoryServer extends Server {
 
     }
 
-    public Single<Result<List<TransactionReportResponse>>> fetchTransactionReport(String fromDate, String toDate, boolean transactionType, String bookingNo) {
+    public Single<Result<List<TransactionReportResponse>>> fetchTransactionReport(String fromDate, String toDate, boolean isBookingDateSearch, String type) {
         final String token = tokenProvider.getToken();
-        // bookingNo must not be null. A non-empty value selects the report call filtered by
-        // booking number; an empty string selects the date-range call without it.
-        if(bookingNo.length() > 0)
-            return accountService.getTransactionReport(token, fromDate, toDate, transactionType, bookingNo).compose(applyWrapper());
+        // type must not be null. A non-empty value selects the report call filtered by
+        // type; an empty string selects the date-range call without it.
+        if(type.length() > 0)
+            return accountService.getTransactionReport(token, fromDate, toDate, isBookingDateSearch, type).compose(applyWrapper());
 
-        return accountService.getTransactionReport(token, fromDate, toDate, transactionType).compose(applyWrapper());
+        return accountService.getTransactionReport(token, fromDate, toDate, isBookingDateSearch).compose(applyWrapper());
     }
 
-    public Single<Result<String>> sendFrrRequest(long bookingId, String pnrNo, String refundRequest, String frr_details) {
+    public Single<Result<String>> sendFrrRequest(long bookingId, String pnrNo, String reason, String reasonDetail) {
         final String token = tokenProvider.getToken();
-        final FullRefundRequest frr = new FullRefundRequest(bookingId, pnrNo, refundRequest, frr_details);
+        final FullRefundRequest frr = new FullRefundRequest(bookingId, pnrNo, reason, reasonDetail);
         return accountService.sendFrr(token, frr).compose(applyWrapper());
     }
 

@@ -67,7 +67,7 @@ public interface AccountService {
      */
     @GET("GetTranOrderDetails")
     Single<ServerResponse<TranOrderDetailsResponse>> getTranOrderDetails(@Header("access-token") String token,
-                                                                         @Query("tranOrderId") long requestId);
+                                                                         @Query("tranOrderId") long tranOrderId);
 
     /**
      * isApp is an int, so it is sent as decimal digits rather than true or false.
