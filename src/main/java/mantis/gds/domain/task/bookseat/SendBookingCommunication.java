@@ -19,10 +19,10 @@ public class SendBookingCommunication extends Task {
   }
 
   /**
-   * Forwards straight to the server. ignoreError is passed through unchanged, and HoldSeat always
-   * passes false.
+   * Forwards straight to the server. isCancellation is passed through unchanged, and HoldSeat
+   * always passes false.
    */
-  public Single<Result<String>> execute(String pnrNumber, String ticketNumber, boolean ignoreError) {
-    return remoteServer.sendBookingCommunication(pnrNumber, ticketNumber, ignoreError);
+  public Single<Result<String>> execute(String pnrNumber, String ticketNumber, boolean isCancellation) {
+    return remoteServer.sendBookingCommunication(pnrNumber, ticketNumber, isCancellation);
   }
 }

@@ -32,12 +32,12 @@ public class CreateTran extends Task {
      * User name, email and mobile are read from stored preferences when execute is called, so a
      * changed profile applies to the next transaction.
      */
-    public Single<Result<UPIAmounts>> execute(double payableFare, String channel){
+    public Single<Result<UPIAmounts>> execute(double payableFare, String vpa){
         return remoteServer.createTran(payableFare,
                 preferenceManager.getUserPreferences().getUserName(),
                 preferenceManager.getUserPreferences().getUserEmail(),
                 preferenceManager.getUserPreferences().getUserMobile(),
-                channel).map(result -> {
+                vpa).map(result -> {
                     // Server errors pass through unchanged; the response body is read only on
                     // success.
                     if (result.isError()){

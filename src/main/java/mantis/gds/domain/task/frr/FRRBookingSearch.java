@@ -12,7 +12,8 @@ import mantis.gds.domain.model.FRRBookingDetail;
 import mantis.gds.domain.task.Task;
 
 /**
- * Looks up a booking by PNR and ticket number so that an FRR request can be raised against it.
+ * Looks up a booking by a search number and its search type ("P" for PNR, "T" otherwise) so that
+ * an FRR request can be raised against it.
  */
 public class FRRBookingSearch extends Task {
 
@@ -26,7 +27,7 @@ public class FRRBookingSearch extends Task {
         bookingDetailMapper = new BookingDetailMapper();
     }
 
-    public Single<Result<FRRBookingDetail>> execute(String pnrNo, String ticketNo){
-        return remoteServer.searchBookingForFRR(pnrNo, ticketNo).map(bookingDetailMapper);
+    public Single<Result<FRRBookingDetail>> execute(String searchNo, String searchType){
+        return remoteServer.searchBookingForFRR(searchNo, searchType).map(bookingDetailMapper);
     }
 }

@@ -20,7 +20,7 @@ public class SendFrrRequest extends Task {
     /**
      * No argument is checked here; the server's Result, error or success, is returned as it is.
      */
-    public Single<Result<String>> execute(long bookingId, String identifier, String identifierType, String message){
-        return remoteServer.sendFrrRequest(bookingId, identifier, identifierType, message);
+    public Single<Result<String>> execute(long bookingId, String pnrNo, String reason, String reasonDetail){
+        return remoteServer.sendFrrRequest(bookingId, pnrNo, reason, reasonDetail);
     }
 }

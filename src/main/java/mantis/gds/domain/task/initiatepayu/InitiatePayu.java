@@ -25,12 +25,12 @@ public class InitiatePayu extends Task {
     }
 
     /**
-     * Starts a PayU transaction for the booking with the given customer contact and keeps only the
-     * status fields of the reply.
+     * Starts a PayU transaction for the transaction order with the given VPA and client IP and
+     * keeps only the status fields of the reply.
      */
-    public Single<Result<InitiatePayuTran>> execute(long bookingId, String customerEmail, String customerPhone){
+    public Single<Result<InitiatePayuTran>> execute(long tranOrderId, String vpa, String clientIp){
         return remoteServer
-                .initiatePayuTran(bookingId, customerEmail, customerPhone)
+                .initiatePayuTran(tranOrderId, vpa, clientIp)
                 .map(result -> {
                     if (result.isError()){
                         return Result.error(result.error());

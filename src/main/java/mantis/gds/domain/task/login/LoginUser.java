@@ -22,7 +22,7 @@ public class LoginUser extends Task {
         super(localDatabase, remoteServer, preferenceManager);
     }
 
-    public Single<Result<Boolean>> execute(String loginId, String password, int agentId, String token) {
+    public Single<Result<Boolean>> execute(String loginId, String password, int agentId, String version) {
         return remoteServer.loginUser(loginId, password, agentId)
                 .doOnSuccess(result -> {
                     if (result.isError()) return;
@@ -68,7 +68,7 @@ public class LoginUser extends Task {
                 .flatMap(result -> {
                     if (result.isError()) return Single.just(Result.<String>error(result.error()));
                     else return remoteServer.auth(loginId, password, result.data().getUserType(),
-                            agentId, "iamgds_androidapp", token);
+                            agentId, "iamgds_androidapp", version);
                 })
                 .map(result -> {
                     if (result.isError()) return Result.<Boolean>error(result.error());

@@ -21,7 +21,7 @@ public class SendOtp extends Task {
      * The server's Result is returned unchanged, with no empty check. The user name is read from
      * preferences on each call, not at construction.
      */
-    public Single<Result<String>> execute(String customerNumber, double amount) {
-        return remoteServer.sendOtp(customerNumber, 2, amount, preferenceManager.getUserPreferences().getUserName());
+    public Single<Result<String>> execute(String mobileNumber, double amount) {
+        return remoteServer.sendOtp(mobileNumber, 2, amount, preferenceManager.getUserPreferences().getUserName());
     }
 }

@@ -15,8 +15,8 @@ import mantis.gds.domain.model.QRStatus;
 import mantis.gds.domain.task.Task;
 
 /**
- * Asks the server for the status of one QR id on behalf of the signed-in sub-agent. A server error
- * comes back as an error Result, not as a failed Single.
+ * Asks the server for the status of one UPI transaction id on behalf of the signed-in sub-agent. A
+ * server error comes back as an error Result, not as a failed Single.
  */
 public class CheckQRStatus extends Task {
 
@@ -32,12 +32,11 @@ public class CheckQRStatus extends Task {
         this.parser = parser;
     }
 
-    public Single<Result<QRStatus>> execute(String qrId) {
+    public Single<Result<QRStatus>> execute(String upiTransactionId) {
         // The sub-agent id is read from preferences on every call, so a change to the user
         // preferences applies from the next request on.
-        CheckQRStatusRequest request = new CheckQRStatusRequest(qrId,
-                preferenceManager.getUserPreferences().getSubAgentId());
-        return remoteServer.checkQRStatus(request)
+        return remoteServer.checkQRStatus(new CheckQRStatusRequest(upiTransactionId,
+                preferenceManager.getUserPreferences().getSubAgentId()))
                 .map(result -> {
                     // On error the response body is never read; only the error is carried over.
                     if (result.isError()) {
@@ -47,14 +46,13 @@ public class CheckQRStatus extends Task {
                     CheckQRStatusResponse response = result.data();
                     // Amounts and ids are copied as received. Only the added time is converted,
                     // with parseTimeWithMillis3.
-                    QRStatus qrStatus = QRStatus.create(
+                    return Result.success(QRStatus.create(
                             response.getUpiTransactionId(),
                             response.getRechargeAmount(),
                             response.getPgCharges(),
                             response.getAgentId(),
                             parser.parseTimeWithMillis3(response.getAddedTime())
-                    );
-                    return Result.success(qrStatus);
+                    ));
                 });
     }
 }

@@ -28,8 +28,8 @@ public class RequestOnlineRecharge extends Task {
     }
 
     public Single<Result<Integer>> execute(List<PendingRecharge> pendingRecharges,
-                                           double amount, String paymentMode,
-                                           String bankId, String transactionId) {
+                                           double amount, String name,
+                                           String email, String mobile) {
 
         List<DueDetail> dueDetails = new ArrayList<>();
 
@@ -49,9 +49,9 @@ public class RequestOnlineRecharge extends Task {
         return remoteServer.requestOnlineRecharge(
                 new OnlineRechargeRequest(
                         amount,
-                        paymentMode,
-                        bankId,
-                        transactionId,
+                        name,
+                        email,
+                        mobile,
                         dueDetails
                 )
         );

@@ -10,7 +10,6 @@ import mantis.gds.data.local.AppDatabase;
 import mantis.gds.data.preference.PreferenceManager;
 import mantis.gds.data.remote.InventoryServer;
 import mantis.gds.data.remote.dto.request.QREnquiryLogRequest;
-import mantis.gds.data.remote.dto.response.qrenquirylog.QREnquiryLogResponse;
 import mantis.gds.domain.task.Task;
 
 /**
@@ -32,17 +31,17 @@ public class QREnquiryLog extends Task {
     }
 
     public Single<Result<Integer>> execute(
-            String ministatementId,
+            String upiTransactionId,
             double amount,
-            int status) {
+            int oldEnquiryLogId) {
 
         // The sub-agent id is read from stored user preferences on each call, not once at
         // construction.
         QREnquiryLogRequest request = new QREnquiryLogRequest(
                 preferenceManager.getUserPreferences().getSubAgentId(),
-                ministatementId,
+                upiTransactionId,
                 amount,
-                status,
+                oldEnquiryLogId,
                 "");
 
         return remoteServer.qrEnquiryLog(request)
@@ -52,9 +51,7 @@ public class QREnquiryLog extends Task {
                         return Result.error(result.error());
                     }
 
-                    QREnquiryLogResponse qrEnquiryLogResponse = result.data();
-
-                    return Result.success(qrEnquiryLogResponse.getId());
+                    return Result.success(result.data().getId());
                 });
     }
 

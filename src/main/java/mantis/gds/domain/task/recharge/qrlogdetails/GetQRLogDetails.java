@@ -15,7 +15,8 @@ import mantis.gds.domain.model.QRLogDetails;
 import mantis.gds.domain.task.Task;
 
 /**
- * Fetches one QR log record for a merchant and maps the server response into a QRLogDetails model.
+ * Fetches one QR log record for a UPI transaction id and maps the server response into a
+ * QRLogDetails model.
  */
 public class GetQRLogDetails extends Task {
 
@@ -32,11 +33,11 @@ public class GetQRLogDetails extends Task {
         this.parser = parser;
     }
 
-    public Single<Result<QRLogDetails>> execute(String merchantId) {
+    public Single<Result<QRLogDetails>> execute(String upiTransactionId) {
         // The sub-agent id is taken from stored user preferences at call time and sent with the
-        // merchant id.
+        // UPI transaction id.
         return remoteServer.getQRLogDetails(new QRLogDetailsRequest(
-                merchantId,
+                upiTransactionId,
                 preferenceManager.getUserPreferences().getSubAgentId())
         )
                 .map(result -> {
@@ -48,7 +49,7 @@ public class GetQRLogDetails extends Task {
                     // The first and third fields are fixed for every QR record. The seventh is
                     // recharge amount plus PG charges, e.g. 500 and 10 give 510. The added time
                     // uses parseTimeWithMillis3, not parseTimeWithMillis.
-                    QRLogDetails qrLogDetails = QRLogDetails.create(
+                    return Result.success(QRLogDetails.create(
                             "QR",
                             qrLogDetailsResponse.getAgentId(),
                             "--------",
@@ -61,9 +62,7 @@ public class GetQRLogDetails extends Task {
                             parser.parseTimeWithMillis3(qrLogDetailsResponse.getAddedTime()),
                             qrLogDetailsResponse.getAgentName(),
                             qrLogDetailsResponse.getLinkToken()
-                    );
-
-                    return Result.success(qrLogDetails);
+                    ));
                 });
     }
 }

@@ -41,7 +41,7 @@ public class UPIRechargeStatus extends Task {
           TranOrderDetailsResponse tranOrderDetailsResponse = tranOrderDetailsResponseResult.data();
           // Response fields are passed in the order create takes them. Only the requested date is
           // converted, through parser.
-          UpiRechargeStatus upiRechargeStatus = UpiRechargeStatus.create(
+          return Result.success(UpiRechargeStatus.create(
               tranOrderDetailsResponse.getTranOrderId(),
               tranOrderDetailsResponse.getTransactionId(),
               tranOrderDetailsResponse.getSubAgentId(),
@@ -55,8 +55,7 @@ public class UPIRechargeStatus extends Task {
               tranOrderDetailsResponse.getPgMethod(),
               tranOrderDetailsResponse.getTxnSuccess(),
               parser.parseTime(tranOrderDetailsResponse.getRequestedDate())
-          );
-          return Result.success(upiRechargeStatus);
+          ));
         });
   }
 }
