@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import mantis.core.util.datetime.Now;
+import mantis.core.util.datetime.Util;
 import mantis.gds.app.R;
 import mantis.gds.app.di.component.AppComponent;
 import mantis.gds.app.view.base.BaseFragment;
@@ -111,15 +112,15 @@ public class DateSelectionFragment extends BaseFragment {
         }
 
         // CalendarDate takes epoch milliseconds.
-        CalendarDate minMaD = new CalendarDate(minDate.toEpochSecond() * 1000);
-        // 24L keeps the product in long: maxDays 30 gives 2,592,000,000 ms, which is past
-        // Integer.MAX_VALUE.
-        CalendarDate maxMaD = new CalendarDate(minDate.toEpochSecond() * 1000 + maxDays * 24L * 3600 *1000);
-        CalendarDate selectedMaD = new CalendarDate(selectedDate.toEpochSecond() * 1000);
+        CalendarDate minCalendarDate = new CalendarDate(minDate.toEpochSecond() * Util.MILLIS);
+        // Util.DAY is a long, which keeps the product in long: maxDays 30 gives 2,592,000,000 ms,
+        // which is past Integer.MAX_VALUE.
+        CalendarDate maxCalendarDate = new CalendarDate(minDate.toEpochSecond() * Util.MILLIS + maxDays * Util.DAY);
+        CalendarDate selectedCalendarDate = new CalendarDate(selectedDate.toEpochSecond() * Util.MILLIS);
         List<CalendarDate> selectedDates = new ArrayList<>();
-        selectedDates.add(selectedMaD);
+        selectedDates.add(selectedCalendarDate);
         // Single selection, opened on the selected date.
-        calendar.setupCalendar(selectedMaD, minMaD, maxMaD,
+        calendar.setupCalendar(selectedCalendarDate, minCalendarDate, maxCalendarDate,
                 CalendarView.SelectionMode.SINGLE, selectedDates, 1, false);
     }
 

@@ -18,6 +18,7 @@ import kotlin.Unit;
 
 import mantis.core.util.datetime.Formatter;
 import mantis.core.util.datetime.Now;
+import mantis.core.util.datetime.Util;
 import mantis.gds.app.R;
 import mantis.gds.app.di.component.AppComponent;
 import mantis.gds.app.view.base.BaseFragment;
@@ -52,10 +53,10 @@ public class DateSelectionFragment extends BaseFragment {
     /**
      * The date must not be null, because onReady reads it without a check.
      */
-    public static DateSelectionFragment newInstance(ZonedDateTime localDateTime) {
+    public static DateSelectionFragment newInstance(ZonedDateTime selectedDate) {
         DateSelectionFragment fragment = new DateSelectionFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable(ARG_SELECTED_DATE, localDateTime);
+        bundle.putSerializable(ARG_SELECTED_DATE, selectedDate);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -107,12 +108,12 @@ public class DateSelectionFragment extends BaseFragment {
         tvJourneyDate.setText(formatter.getSearchScreenFormat(selectedDate));
 
         CalendarDate today = new CalendarDate(Now.currentTimeInMillis());
-        // 1000 * 60 * 60 * 24 * 60 = 5,184,000,000 ms, which is sixty days. The L keeps the math
-        // in long, since the result is past the int maximum.
-        CalendarDate sixtyDaysFromTodayDate = new CalendarDate(Now.currentTimeInMillis() + (1000L * 60 * 60 * 24 * 60));
+        // 60 * Util.DAY = 5,184,000,000 ms, which is sixty days. Util.DAY is a long, which keeps
+        // the math in long, since the result is past the int maximum.
+        CalendarDate sixtyDaysFromTodayDate = new CalendarDate(Now.currentTimeInMillis() + 60 * Util.DAY);
         // Converts to milliseconds, dropping any fraction of a second. This local shadows the
         // field.
-        CalendarDate selectedDate = new CalendarDate(this.selectedDate.toEpochSecond() * 1000);
+        CalendarDate selectedDate = new CalendarDate(this.selectedDate.toEpochSecond() * Util.MILLIS);
 
         /* Use today as the selected date if the selected date is in the past. */
         if (selectedDate.compareTo(today) < 0) selectedDate = today;

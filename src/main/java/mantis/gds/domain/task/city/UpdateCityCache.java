@@ -7,6 +7,7 @@ import io.reactivex.Single;
 import javax.inject.Inject;
 
 import mantis.core.util.datetime.Now;
+import mantis.core.util.datetime.Util;
 import mantis.core.util.wrapper.BooleanResult;
 import mantis.core.util.wrapper.Optional;
 import mantis.core.util.wrapper.Result;
@@ -55,7 +56,7 @@ public class UpdateCityCache extends Task {
 				.map(Optional::data)
 				.toSingle(Optional.empty())
 				.map(lastUpdatedCity -> lastUpdatedCity.isEmpty() ||
-						lastUpdatedCity.get().lastUpdated < (Now.currentTimeInMillis() - 86400000L));
+						lastUpdatedCity.get().lastUpdated < (Now.currentTimeInMillis() - Util.DAY));
 	}
 
 	private Single<BooleanResult> updateCityCache() {

@@ -5,6 +5,7 @@ import io.reactivex.Single;
 import javax.inject.Inject;
 
 import mantis.core.util.datetime.Now;
+import mantis.core.util.datetime.Util;
 import mantis.core.util.wrapper.Result;
 import mantis.gds.data.local.AppDatabase;
 import mantis.gds.data.preference.PreferenceManager;
@@ -26,20 +27,20 @@ public class CheckAccessToken extends Task {
 
     public Single<Result<Boolean>> execute() {
         return Single.just(isExpired())
-                .flatMap(b -> {
-                    if (b) return logout.execute();
+                .flatMap(expired -> {
+                    if (expired) return logout.execute();
                     else return Single.just(Result.success(true));
                 });
     }
 
     private boolean isExpired() {
         long lastLoginTime = preferenceManager.getUserPreferences().getLastLoginTime();
-        return Now.currentTimeInMillis() > (lastLoginTime + (7 * 24 * 60 * 60 *1000) - (3 * 60 * 60 * 1000));
+        return Now.currentTimeInMillis() > (lastLoginTime + Util.WEEK - (3 * Util.HOUR));
     }
 
-    public Single<Result<Integer>> updateToken(String token) {
+    public Single<Result<Integer>> updateToken(String version) {
         if(!preferenceManager.getUserPreferences().getLoginId().equals("") && !preferenceManager.getUserPreferences().getPassword().equals("")) {
-            return remoteServer.auth(preferenceManager.getUserPreferences().getLoginId(), preferenceManager.getUserPreferences().getPassword(), preferenceManager.getUserPreferences().getUserType(), (int)preferenceManager.getUserPreferences().getAgentId(), "iamgds_androidapp", token).map(result -> {
+            return remoteServer.auth(preferenceManager.getUserPreferences().getLoginId(), preferenceManager.getUserPreferences().getPassword(), preferenceManager.getUserPreferences().getUserType(), (int)preferenceManager.getUserPreferences().getAgentId(), "iamgds_androidapp", version).map(result -> {
                 if (result.isSuccess()) {
                     preferenceManager.getUserPreferences().putAccessToken(result.data());
                     return Result.success(0);

@@ -12,6 +12,7 @@ import javax.inject.Inject;
 
 import mantis.core.util.datetime.Formatter;
 import mantis.core.util.datetime.Now;
+import mantis.core.util.datetime.Util;
 import mantis.core.util.wrapper.ErrorCode;
 import mantis.core.util.wrapper.Result;
 import mantis.gds.data.local.AppDatabase;
@@ -72,7 +73,7 @@ public class SearchRoute extends Task {
         // The recent search is saved before the network call, and flatMap lets overlapping
         // searches finish out of order.
         searchRequestPublishSubject.scan((previous, current) -> new SearchRequest(current.fromCity, current.toCity, current.journeyDate, previous.timeInMillis == -1 ? Now.currentTimeInMillis() : previous.timeInMillis, current.forceLoad))
-        .filter(searchRequest -> searchRequest.forceLoad || ((searchRequest.timeInMillis < (Now.currentTimeInMillis() - (3 * 60 * 1000))) || searchRequest.timeInMillis == -1))
+        .filter(searchRequest -> searchRequest.forceLoad || ((searchRequest.timeInMillis < (Now.currentTimeInMillis() - (3 * Util.MINUTE))) || searchRequest.timeInMillis == -1))
         .doOnNext(searchRequest -> addRecentSearch.execute(searchRequest.fromCity, searchRequest.toCity, searchRequest.journeyDate))
         .doOnNext(searchRequest -> isRequestInFlightSubject.onNext(true))
         .flatMap(searchRequest -> remoteServer.search(searchRequest.fromCity.cityId(), searchRequest.toCity.cityId(), formatter.getServerDate(searchRequest.journeyDate)).toObservable())

@@ -17,6 +17,7 @@ import javax.inject.Inject;
 
 import mantis.core.util.datetime.Formatter;
 import mantis.core.util.datetime.Now;
+import mantis.core.util.datetime.Util;
 import mantis.gds.app.R;
 import mantis.gds.app.di.component.AppComponent;
 import mantis.gds.app.view.base.NavDrawerFragment;
@@ -127,8 +128,8 @@ public class BookingSearchFragment extends NavDrawerFragment {
             // overflowing.
             BookingSearchRequest query = BookingSearchRequest.create(
                     etMobileNumber.getText().toString().trim(),
-                    etEmail.getText().toString().trim(), fromDate.toEpochSecond() * 1000,
-                    toDate.toEpochSecond() * 1000);
+                    etEmail.getText().toString().trim(), fromDate.toEpochSecond() * Util.MILLIS,
+                    toDate.toEpochSecond() * Util.MILLIS);
             getNavigator().openBookingSearchResultFragment(query);
         }
     }
