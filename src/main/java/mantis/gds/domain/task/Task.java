@@ -49,15 +49,15 @@ public abstract class Task {
     }
 
     /**
-     * isCached is called only when ignoreCache is false. onCacheHit runs when ignoreCache is true
-     * or isCached emits true; otherwise success is emitted without calling it. Both callables run
-     * on subscription, and an exception they throw fails the Single.
+     * needsUpdate is called only when forceRefresh is false. update runs when forceRefresh is true
+     * or needsUpdate emits true; otherwise success is emitted without calling it. Both callables
+     * run on subscription, and an exception they throw fails the Single.
      */
-    protected Single<BooleanResult> checkCache(boolean ignoreCache, Callable<Single<Boolean>> isCached,
-                                               Callable<Single<BooleanResult>> onCacheHit) {
-        return Single.just(ignoreCache)
-                .flatMap(shouldIgnore -> shouldIgnore ? Single.just(true) : isCached.call())
-                .flatMap(valid -> valid ? onCacheHit.call() : Single.just(BooleanResult.success()));
+    protected Single<BooleanResult> checkCache(boolean forceRefresh, Callable<Single<Boolean>> needsUpdate,
+                                               Callable<Single<BooleanResult>> update) {
+        return Single.just(forceRefresh)
+                .flatMap(shouldIgnore -> shouldIgnore ? Single.just(true) : needsUpdate.call())
+                .flatMap(shouldUpdate -> shouldUpdate ? update.call() : Single.just(BooleanResult.success()));
     }
 
     /**

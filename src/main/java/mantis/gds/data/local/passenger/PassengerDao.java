@@ -14,7 +14,7 @@ import java.util.List;
 public abstract class PassengerDao {
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    public abstract void insert(List<PassengerEntity> cancellationEntityList);
+    public abstract void insert(List<PassengerEntity> passengerEntities);
 
     /**
      * Deletes every row for the first entity's PNR, then inserts the list, all in one transaction.

@@ -83,13 +83,13 @@ public final class PassengerDao_Impl extends PassengerDao {
   }
 
   @Override
-  public void insert(final List<PassengerEntity> cancellationEntityList) {
+  public void insert(final List<PassengerEntity> passengerEntities) {
     __db.assertNotSuspendingTransaction();
     // The whole list goes in under one transaction, so if any row aborts, no row of the list is
     // kept.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfPassengerEntity.insert(cancellationEntityList);
+      __insertionAdapterOfPassengerEntity.insert(passengerEntities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

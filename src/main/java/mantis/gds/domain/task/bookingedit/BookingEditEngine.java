@@ -245,8 +245,7 @@ public class BookingEditEngine extends Task {
       for (Seat seat : deck.seats()) {
         if (seat.seatLabel().equals(oldSeatLabel)) {
           int index = deck.seats().indexOf(seat);
-          Seat availableSeat = seat.withAvailability(true);
-          deck.seats().set(index, availableSeat);
+          deck.seats().set(index, seat.withAvailability(true));
           // The chart is emitted once for every seat whose label matches.
           seatChartStream.onNext(seatChart);
         }
@@ -377,7 +376,7 @@ public class BookingEditEngine extends Task {
 
     BookingInfo bookingInfo = new BookingInfo(old, aNew);
 
-    List<mantis.gds.data.remote.dto.request.bookingedit.Seat> paxDetails = new ArrayList<>();
+    List<mantis.gds.data.remote.dto.request.bookingedit.Seat> seatEdits = new ArrayList<>();
 
     int index = 0;
     // Each original passenger is paired with the new seat at the same index, matching the order
@@ -386,14 +385,14 @@ public class BookingEditEngine extends Task {
       SeatEditPolicy.Seat seat = seatEditPolicy.newSeats().get(index);
       Old_ old_ = new Old_(details.seatNo(), details.name(), details.gender(), details.age());
       New_ new_ = new New_(seat.seatLabel(), seat.customerName(), seat.gender(), seat.age());
-      paxDetails.add(new mantis.gds.data.remote.dto.request.bookingedit.Seat(old_, new_));
+      seatEdits.add(new mantis.gds.data.remote.dto.request.bookingedit.Seat(old_, new_));
       index++;
     }
 
     BookingEditRequest request = new BookingEditRequest(bookingDetails.pnrNumber(),
         bookingDetails.ticketNumber(),
         bookingInfo,
-        paxDetails);
+        seatEdits);
 
     // Nothing is sent until the caller subscribes. Any non-error result becomes the fixed string
     // "Success".

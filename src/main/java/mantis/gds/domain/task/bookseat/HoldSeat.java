@@ -180,11 +180,11 @@ public class HoldSeat extends Task {
             : new GSTDetails(request.gstNumber(), request.gstCompany());
     Route route = request.route();
     // The provider discount is applied only when the route has a discount. Otherwise 0 is sent.
-    double priceBreakUp = route.hasDiscount() ? request.getProviderDiscount() : 0;
+    double providerDiscount = route.hasDiscount() ? request.getProviderDiscount() : 0;
     return new BookingRequestDto(route.fromCityId(), route.toCityId(),
         route.journeyDate(), route.busId(), request.pickup().pickupId(),
         request.dropoff().dropoffId(), contactInfo, passengerDtos, request.discount(),
-        request.getReliability(), request.serviceCharge(), gstDetails, priceBreakUp);
+        request.getReliability(), request.serviceCharge(), gstDetails, providerDiscount);
   }
 
   private void setProgressStarted() {

@@ -47,7 +47,7 @@ public class FetchTransactionReport extends Task {
                            Formatter formatter) {
         super(localDatabase, remoteServer, preferenceManager);
         this.formatter = formatter;
-        Timber.d("SearchRoute created!!");
+        Timber.d("FetchTransactionReport created!!");
         // Subscribes once here, so requests sent through execute(...) are handled for the whole
         // life of this object.
         execute();
