@@ -54,7 +54,7 @@ public class UserPreferences extends BasePreference {
     private final Preference<Float> seaterAcCommission;
     private final Preference<Float> sleeperCommission;
     private final Preference<Float> sleeperAcCommission;
-    private final Preference<Boolean> isPRepaidAgentPref;
+    private final Preference<Boolean> isPrepaidAgentPref;
     private final Preference<String> userTypePref;
     private final Preference<String> gstNumberPref;
     private final Preference<String> gstCompanyPref;
@@ -70,7 +70,7 @@ public class UserPreferences extends BasePreference {
         subAgentIdPref = this.preferences.getLong(PREFS_SUB_AGENT_ID, 0L);
         balancePref = this.preferences.getFloat(PREFS_BALANCE, 0.0f);
         lastLoginPref = this.preferences.getLong(PREFS_LOGGED_IN_TIME, 0L);
-        isPRepaidAgentPref = this.preferences.getBoolean(PREF_IS_AGENT_PREPAID, false);
+        isPrepaidAgentPref = this.preferences.getBoolean(PREF_IS_AGENT_PREPAID, false);
         userTypePref = this.preferences.getString(PREF_USER_TYPE, "");
         loginIdPref = this.preferences.getString(PREF_LOGIN_ID, "");
         passwordPref = this.preferences.getString(PREF_PASSWORD, "");
@@ -113,8 +113,8 @@ public class UserPreferences extends BasePreference {
         return getString(userEmailPref);
     }
 
-    public void putUserEmail(String name) {
-        putString(userEmailPref, name);
+    public void putUserEmail(String email) {
+        putString(userEmailPref, email);
     }
 
     public Observable<String> observeUserEmail() {
@@ -125,8 +125,8 @@ public class UserPreferences extends BasePreference {
         return getString(userMobilePref);
     }
 
-    public void putUserMobile(String name) {
-        putString(userMobilePref, name);
+    public void putUserMobile(String mobile) {
+        putString(userMobilePref, mobile);
     }
 
     public Observable<String> observeUserMobile() {
@@ -234,11 +234,11 @@ public class UserPreferences extends BasePreference {
     }
 
     public void setPrepaidAgent(boolean isPrepaid) {
-        putBoolean(isPRepaidAgentPref, isPrepaid);
+        putBoolean(isPrepaidAgentPref, isPrepaid);
     }
 
     public boolean isPrepaidAgent() {
-        return getBoolean(isPRepaidAgentPref);
+        return getBoolean(isPrepaidAgentPref);
     }
 
     public void setUserType(String userType) {
@@ -253,7 +253,7 @@ public class UserPreferences extends BasePreference {
         putLong(saTypeIdForOnlineRecharge, saTypeId);
     }
 
-    public long isSaTypeIdForOnlineRecharge() {
+    public long getSaTypeIdForOnlineRecharge() {
         return getLong(saTypeIdForOnlineRecharge);
     }
 

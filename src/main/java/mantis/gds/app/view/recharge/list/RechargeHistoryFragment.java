@@ -31,7 +31,6 @@ import mantis.gds.domain.task.recharge.list.RechargeOption;
 import mva3.adapter.ItemSection;
 import mva3.adapter.ListSection;
 import mva3.adapter.MultiViewAdapter;
-import mva3.adapter.util.OnItemClickListener;
 
 /**
  * Lists the available recharge options above the user's recharge history.
@@ -118,7 +117,7 @@ public class RechargeHistoryFragment extends NavDrawerFragment {
       }
 
       if (option == RechargeOption.ONLINE
-          && preferenceManager.getUserPreferences().isSaTypeIdForOnlineRecharge() == 3L) {
+          && preferenceManager.getUserPreferences().getSaTypeIdForOnlineRecharge() == 3L) {
         continue;
       }
 
@@ -127,7 +126,7 @@ public class RechargeHistoryFragment extends NavDrawerFragment {
 
     ListSection<RechargeOption> optionListSection = new ListSection<>();
     optionListSection.setOnItemClickListener(
-        (OnItemClickListener<RechargeOption>) (i, option) -> onRechargeOptionSelected(option));
+        (i, option) -> onRechargeOptionSelected(option));
     optionListSection.addDecorator(new SectionDecorator(adapter, getContext()));
     adapter.addSection(optionListSection);
 
@@ -135,7 +134,7 @@ public class RechargeHistoryFragment extends NavDrawerFragment {
     ListSection<RechargeMeta> rechargeListSection = new ListSection<>();
     // canEdit is tested first. Accepted or rejected items that cannot be edited ignore taps, and
     // pending ones reopen the cash screen with that item.
-    rechargeListSection.setOnItemClickListener((OnItemClickListener<RechargeMeta>) (i, meta) -> {
+    rechargeListSection.setOnItemClickListener((i, meta) -> {
       if (meta.canEdit()) {
         getNavigator().openEditRechargeFragment(meta);
       } else if (meta.isAccepted() || meta.isRejected()) {
@@ -162,19 +161,19 @@ public class RechargeHistoryFragment extends NavDrawerFragment {
     this.viewState = viewState;
 
     if (viewState.isError()) {
-      // An empty result arrives as an error with code EMPTY. It gets its own state (2) and message
-      // view, separate from other errors (1).
+      // An empty result arrives as an error with code EMPTY. It gets its own state and message
+      // view, separate from other errors.
       if (viewState.error().errorCode() == ErrorCode.EMPTY) {
-        multiStateView.setViewState(2);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         tvEmpty.setText(viewState.error().message());
       } else {
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         tvError.setText(viewState.error().message());
       }
     } else if (viewState.isLoading()) {
-      multiStateView.setViewState(3);
+      multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
     } else if (viewState.isContent()) {
-      multiStateView.setViewState(0);
+      multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
     }
   }
 }
