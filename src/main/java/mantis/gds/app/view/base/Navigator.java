@@ -37,7 +37,7 @@ public interface Navigator {
 
     void showSeatChart(Route route);
 
-    void showPickupsScreen(Route route, SeatChart seatChart, ArrayList<Seat> selectedSeat);
+    void showPickupsScreen(Route route, SeatChart seatChart, ArrayList<Seat> selectedSeats);
 
     void onPickupSelected(Pickup pickup);
 
@@ -45,7 +45,7 @@ public interface Navigator {
 
     void onPassengerDetailsEntered(List<Passenger> passengers);
 
-    void onContactDetailsEntered(String contactNo, String email);
+    void onContactDetailsEntered(String email, String phone);
 
     void onDiscountEntered(double discount);
 
@@ -87,11 +87,11 @@ public interface Navigator {
      */
     void showFromCityScreen(FragmentTransaction transaction, City selectedCity);
 
-    void showToCityScreen(FragmentTransaction transaction, City fromCity, City toCity);
+    void showToCityScreen(FragmentTransaction transaction, City toCity, City fromCity);
 
     void showDatePickerScreen(FragmentTransaction transaction, ZonedDateTime selectedDate);
 
-    void openDateSelectionFragment(boolean isPickUpDate, ZonedDateTime selectedDate, ZonedDateTime minDate, int requestCode);
+    void openDateSelectionFragment(boolean isFromDate, ZonedDateTime selectedDate, ZonedDateTime minDate, int maxDays);
 
     void loginSuccess();
 
@@ -99,11 +99,11 @@ public interface Navigator {
 
     void openNavigationDrawer();
 
-    void openCashRechargeFragment(RechargeMeta rechargeMeta, int requestCode);
+    void openCashRechargeFragment(RechargeMeta rechargeMeta, int paymentMode);
 
     void openBharatQr();
 
-    void showTransactionReport(ZonedDateTime startDate, ZonedDateTime endDate, boolean isPromotional, String type);
+    void showTransactionReport(ZonedDateTime startDate, ZonedDateTime endDate, boolean isBookingDateSearch, String type);
 
     void openBookingSearchResultFragment(BookingSearchRequest request);
 
@@ -122,9 +122,9 @@ public interface Navigator {
 
     void goBackToSRP();
 
-    void openWebview(long amount, double finalAmount, String sourceType, String email, String phone, String userId);
+    void openWebview(long orderId, double amount, String name, String email, String phone, String accessToken);
 
-    void openUPIPaymentStatus(long amount);
+    void openUPIPaymentStatus(long tranOrderId);
 
     void openUPIPayment();
 

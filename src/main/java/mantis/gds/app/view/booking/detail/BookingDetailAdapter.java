@@ -192,8 +192,8 @@ public class BookingDetailAdapter extends MultiViewAdapter {
         if (bookingDetails.bookingStatus().equals("B")) {
             startActionMode();
             paxDetailsListSection.setSelectionMode(Mode.MULTIPLE);
-            paxDetailsListSection.setOnSelectionChangedListener((paxDetails, v, strings) -> {
-                enableCancelOption(strings.size() != 0);
+            paxDetailsListSection.setOnSelectionChangedListener((paxDetails, isSelected, selectedItems) -> {
+                enableCancelOption(selectedItems.size() != 0);
             });
         }
 
@@ -205,8 +205,8 @@ public class BookingDetailAdapter extends MultiViewAdapter {
             bookingEditHeader.setItem("Edit Booking Options");
             bookingEditOptions.set(Arrays.asList(BookingEditOption.values()));
             bookingEditOptions.setSelectionMode(Mode.MULTIPLE);
-            bookingEditOptions.setOnSelectionChangedListener((bookingEditOption, v, strings) -> {
-                enableSeatEditOption(strings.size() != 0);
+            bookingEditOptions.setOnSelectionChangedListener((bookingEditOption, isSelected, selectedItems) -> {
+                enableSeatEditOption(selectedItems.size() != 0);
             });
             // The button item encodes its state: 0 is disabled and 1 is enabled, as set in
             // enableSeatEditOption.

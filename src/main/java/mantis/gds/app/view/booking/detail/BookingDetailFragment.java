@@ -67,13 +67,13 @@ public class BookingDetailFragment extends BaseFragment implements BookingDetail
     }
 
     /**
-     * param1 is the PNR number and param2 the ticket number. Both are read back in initArguments.
+     * Both are read back in initArguments.
      */
-    public static BookingDetailFragment newInstance(String param1, String param2) {
+    public static BookingDetailFragment newInstance(String pnrNumber, String ticketNumber) {
         BookingDetailFragment fragment = new BookingDetailFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PNR_NUMBER, param1);
-        args.putString(ARG_TICKET_NUMBER, param2);
+        args.putString(ARG_PNR_NUMBER, pnrNumber);
+        args.putString(ARG_TICKET_NUMBER, ticketNumber);
         fragment.setArguments(args);
         return fragment;
     }
@@ -177,12 +177,12 @@ public class BookingDetailFragment extends BaseFragment implements BookingDetail
         return message;
     }
 
-    private void setBookingDetail(BookingDetails bookingDetails1) {
-        this.bookingDetails = bookingDetails1;
+    private void setBookingDetail(BookingDetails bookingDetails) {
+        this.bookingDetails = bookingDetails;
         // Keeps the share link and later requests in line with the booking actually loaded.
-        pnrNumber = bookingDetails1.pnrNumber();
-        ticketNumber = bookingDetails1.ticketNumber();
-        adapter.setData(bookingDetails1);
+        pnrNumber = bookingDetails.pnrNumber();
+        ticketNumber = bookingDetails.ticketNumber();
+        adapter.setData(bookingDetails);
     }
 
     private void acceptViewState(ViewState viewState) {
@@ -211,9 +211,9 @@ public class BookingDetailFragment extends BaseFragment implements BookingDetail
 
     @Override
     public void onSeatCancelClicked(
-            BookingDetails bookingDetails1, List<PaxDetails> paxDetailsList) {
+            BookingDetails bookingDetails, List<PaxDetails> paxDetailsList) {
 
-        viewModel.cancelSeats(bookingDetails1, paxDetailsList);
+        viewModel.cancelSeats(bookingDetails, paxDetailsList);
     }
 
     @Override
