@@ -55,7 +55,7 @@ public class CheckoutFragment extends BaseFragment {
     @BindView(R.id.tv_future_balance)
     TextView tvFutureBalance;
     @BindView(R.id.tv_reliability_toggle)
-    TextView tv;
+    TextView tvReliabilityToggle;
     @BindView(R.id.cl_reliability)
     View reliabilityPanel;
     @BindView(R.id.cb_enable_reliability)
@@ -102,19 +102,19 @@ public class CheckoutFragment extends BaseFragment {
         // opens for them.
         addDisposable(RxView.clicks(btnBookNow)
                 .filter(v -> {
-                    boolean searchable = true;
+                    boolean isValid = true;
                     // The mobile number is required and must be exactly 10 characters. Email is
                     // optional, but if present it must match the pattern.
                     if (etMobile.getText().length() != 10) {
                         showToast(R.string.msg_enter_valid_mobile_number);
-                        searchable = false;
+                        isValid = false;
                     } else if (etEmail.getText().toString().trim().length() > 0 && !Patterns.EMAIL_ADDRESS.matcher(
                             etEmail.getText()).matches()) {
                         showToast(R.string.msg_enter_valid_email);
-                        searchable = false;
+                        isValid = false;
                     }
 
-                    return searchable;
+                    return isValid;
                 })
                 .subscribe(v -> {
                     hideKeyboard();
@@ -160,17 +160,17 @@ public class CheckoutFragment extends BaseFragment {
         }
     }
 
-    @OnClick(2131362380)
+    @OnClick(R.id.tv_reliability_toggle)
     public void onReliabilityToggled() {
         reliabilityPanel.setVisibility(reliabilityPanel.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
     }
 
-    @OnClick(2131362327)
+    @OnClick(R.id.tv_gst_toggle)
     public void onGstToggled() {
         llGst.setVisibility(llGst.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
     }
 
-    @OnClick(2131362374)
+    @OnClick(R.id.tv_price_breakup_toggle)
     public void onPriceBreakupToggled() {
         llPriceBreakupPanel.setVisibility(llPriceBreakupPanel.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
     }
@@ -199,8 +199,8 @@ public class CheckoutFragment extends BaseFragment {
 
     private void showServiceChargeEditor() {
         showAlertDialogEditor(getNavigator().getBookingRequest().serviceCharge(), R.string.edit_service_charge,
-                (fare) -> {
-                    getNavigator().onServiceChargeEntered(fare);
+                (serviceCharge) -> {
+                    getNavigator().onServiceChargeEntered(serviceCharge);
                     updatePriceBreakupValues();
                 });
     }
@@ -239,7 +239,7 @@ public class CheckoutFragment extends BaseFragment {
     }
 
     private void showAlertDialogEditor(double previousValue, int title,
-            EditorFinishedCallback editorfinishedCallback) {
+            EditorFinishedCallback editorFinishedCallback) {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         builder.setTitle(title);
         View dialogView =
@@ -251,15 +251,15 @@ public class CheckoutFragment extends BaseFragment {
 
         builder.setView(dialogView);
         builder.setPositiveButton(R.string.update, (dialog, which) -> {
-            String working = etText.getText().toString();
+            String input = etText.getText().toString();
             try {
                 // Only whole numbers are accepted. Empty input or input like "12.5" throws and is
                 // passed on as 0.
-                editorfinishedCallback.onEditorFinished(Integer.parseInt(working));
+                editorFinishedCallback.onEditorFinished(Integer.parseInt(input));
             } catch (Exception e) {
                 // Unparsable input falls back to zero
                 Timber.e(e);
-                editorfinishedCallback.onEditorFinished(0);
+                editorFinishedCallback.onEditorFinished(0);
             }
         });
         // If the dialog fails to build or show, the user gets a retry message instead of the

@@ -43,7 +43,7 @@ public class CheckoutFragment_ViewBinding implements Unbinder {
     target.tvTotalFare = Utils.findRequiredViewAsType(source, R.id.tv_total_fare, "field 'tvTotalFare'", TextView.class);
     target.tvCurrentBalance = Utils.findRequiredViewAsType(source, R.id.tv_current_balance, "field 'tvCurrentBalance'", TextView.class);
     target.tvFutureBalance = Utils.findRequiredViewAsType(source, R.id.tv_future_balance, "field 'tvFutureBalance'", TextView.class);
-    target.tv = Utils.findRequiredViewAsType(source, R.id.tv_reliability_toggle, "field 'tv'", TextView.class);
+    target.tvReliabilityToggle = Utils.findRequiredViewAsType(source, R.id.tv_reliability_toggle, "field 'tvReliabilityToggle'", TextView.class);
     target.reliabilityPanel = Utils.findRequiredView(source, R.id.cl_reliability, "field 'reliabilityPanel'");
     target.cbReliability = Utils.findRequiredViewAsType(source, R.id.cb_enable_reliability, "field 'cbReliability'", CheckBox.class);
     target.btnBookNow = Utils.findRequiredView(source, R.id.btn_book_now, "field 'btnBookNow'");
@@ -56,7 +56,7 @@ public class CheckoutFragment_ViewBinding implements Unbinder {
     target.llGst = Utils.findRequiredViewAsType(source, R.id.ll_gst, "field 'llGst'", ViewGroup.class);
     target.etGstNumber = Utils.findRequiredViewAsType(source, R.id.et_gst_number, "field 'etGstNumber'", EditText.class);
     target.etGstCompany = Utils.findRequiredViewAsType(source, R.id.et_gst_company, "field 'etGstCompany'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_reliability_toggle, "field 'tv' and method 'onReliabilityToggled'");
+    view = Utils.findRequiredView(source, R.id.tv_reliability_toggle, "field 'tvReliabilityToggle' and method 'onReliabilityToggled'");
     view2131362380 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,7 +99,7 @@ public class CheckoutFragment_ViewBinding implements Unbinder {
     target.tvTotalFare = null;
     target.tvCurrentBalance = null;
     target.tvFutureBalance = null;
-    target.tv = null;
+    target.tvReliabilityToggle = null;
     target.reliabilityPanel = null;
     target.cbReliability = null;
     target.btnBookNow = null;

@@ -49,7 +49,7 @@ public class LanguageSelectionFragment extends NavDrawerFragment {
      * be an AppActivity, or the cast throws ClassCastException.
      */
     @OnClick(R.id.tv_hindi)
-    void onNextDay() {
+    void onHindiSelected() {
         preferenceManager.getAppPreferences().setLanguage("hi");
         ((AppActivity) getActivity()).onLanguageChanged();
     }

@@ -26,12 +26,12 @@ public class LanguageSelectionFragment_ViewBinding implements Unbinder {
 
     View view;
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    view = Utils.findRequiredView(source, R.id.tv_hindi, "method 'onNextDay'");
+    view = Utils.findRequiredView(source, R.id.tv_hindi, "method 'onHindiSelected'");
     view2131362551 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onNextDay();
+        target.onHindiSelected();
       }
     });
   }

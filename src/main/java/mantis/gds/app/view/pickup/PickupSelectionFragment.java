@@ -24,7 +24,6 @@ import mantis.gds.domain.model.Pickup;
 
 import mva3.adapter.ListSection;
 import mva3.adapter.MultiViewAdapter;
-import mva3.adapter.util.OnItemClickListener;
 
 /**
  * Shows the pickup points passed in as arguments and hands the tapped one to the navigator.
@@ -82,7 +81,7 @@ public class PickupSelectionFragment extends BaseFragment {
         final MultiViewAdapter adapter = new MultiViewAdapter();
         final ListSection<Pickup> section = new ListSection<>();
         // A tap passes the chosen Pickup straight to the navigator; nothing is stored here.
-        section.setOnItemClickListener((OnItemClickListener<Pickup>) (position, item) -> getNavigator().onPickupSelected(item));
+        section.setOnItemClickListener((position, item) -> getNavigator().onPickupSelected(item));
         adapter.registerItemBinders(new PickupBinder(formatter));
         rcvLocations.setAdapter(adapter);
         adapter.addSection(section);
