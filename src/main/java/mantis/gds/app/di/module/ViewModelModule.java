@@ -55,13 +55,13 @@ public abstract class ViewModelModule {
   abstract ViewModel bindSearchViewModel(SearchViewModel viewModel);
 
   @Binds @IntoMap @ViewModelKey(SearchSelectionViewModel.class)
-  abstract ViewModel bindCitySelectionViewModel(SearchSelectionViewModel viewModel);
+  abstract ViewModel bindSearchSelectionViewModel(SearchSelectionViewModel viewModel);
 
   /**
    * The key is DateSelectionViewModel, and that class is what callers must request.
    */
   @Binds @IntoMap @ViewModelKey(DateSelectionViewModel.class)
-  abstract ViewModel bindAbsDateSelectionViewModel(DateSelectionViewModel viewModel);
+  abstract ViewModel bindDateSelectionViewModel(DateSelectionViewModel viewModel);
 
   @Binds @IntoMap @ViewModelKey(SearchResultViewModel.class)
   abstract ViewModel bindSearchResultViewModel(SearchResultViewModel viewModel);

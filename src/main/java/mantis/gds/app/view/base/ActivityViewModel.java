@@ -5,6 +5,7 @@ import javax.inject.Inject;
 import mantis.core.util.arch.BaseViewModel;
 import mantis.core.util.arch.LiveDataStream;
 import mantis.core.util.arch.ViewState;
+import mantis.gds.app.BuildConfig;
 import mantis.gds.data.preference.PreferenceManager;
 import mantis.gds.domain.task.bookingedit.BookingEditEngine;
 import mantis.gds.domain.task.login.CheckAccessToken;
@@ -126,7 +127,7 @@ public class ActivityViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends the fixed version string "1.1.16" with the token update. Three outcomes: a result of 1
+     * Sends BuildConfig.VERSION_NAME ("1.1.16") with the token update. Three outcomes: a result of 1
      * logs out, any other value goes to updateTokenStream, and a failure becomes an error
      * ViewState on the state stream.
      */
@@ -134,7 +135,7 @@ public class ActivityViewModel extends BaseViewModel {
     {
         addDisposable(
                 checkAccessToken
-                        .updateToken("1.1.16")
+                        .updateToken(BuildConfig.VERSION_NAME)
                         .compose(applySingleSchedulers())
                         .subscribe(
                                 result -> {

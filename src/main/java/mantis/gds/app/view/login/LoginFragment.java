@@ -22,6 +22,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.jakewharton.rxbinding3.view.RxView;
 
 import mantis.core.util.arch.ViewState;
+import mantis.gds.app.BuildConfig;
 import mantis.gds.app.R;
 import mantis.gds.app.di.component.AppComponent;
 import mantis.gds.app.view.base.BaseFragment;
@@ -93,7 +94,7 @@ public class LoginFragment extends BaseFragment {
       model.loginUser(etLogin.getText().toString(),
           etPassword.getText().toString(),
           clientId,
-          "1.1.16");
+          BuildConfig.VERSION_NAME);
     }));
 
 
@@ -113,7 +114,7 @@ public class LoginFragment extends BaseFragment {
 
   @Override
   protected void onReady() {
-    tvVersionName.setText(String.format("v%s", "1.1.16"));
+    tvVersionName.setText(String.format("v%s", BuildConfig.VERSION_NAME));
     // Asked on every onReady while either read or write is still missing.
     if(checkReadAndWriteStoragePermission() !=true)
       requestReadAndWriteStoragePermission();
