@@ -29,8 +29,7 @@ public class Analytics {
         try {
             // ExceptionLogTree sends the "screen_track" tag to Crashlytics as a plain log line,
             // even at INFO priority.
-            String tag = "screen_track";
-            Timber.tag(tag).i("AppOpened");
+            Timber.tag("screen_track").i("AppOpened");
             Bundle eventContext = new Bundle();
             eventContext.putString("AppVersion", appVersion);
             eventContext.putString("Agent", agentId);

@@ -31,8 +31,8 @@ public class Now {
         return getZonedDateTime().toLocalDate();
     }
 
-    public static LocalDate getLocalDateFrom(long timeInMills) {
-        return Util.toZonedDateTime(timeInMills).toLocalDate();
+    public static LocalDate getLocalDateFrom(long timeInMillis) {
+        return Util.toZonedDateTime(timeInMillis).toLocalDate();
     }
 
     public static LocalDateTime getLocalDateTimeFrom(long timeInMillis) {

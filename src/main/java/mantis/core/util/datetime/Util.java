@@ -22,8 +22,8 @@ public class Util {
         return ZonedDateTime.of(localDateTime, Now.getZonedDateTime().getZone());
     }
 
-    public static Instant toInstant(long timeInMills) {
-        return Instant.ofEpochMilli(timeInMills);
+    public static Instant toInstant(long timeInMillis) {
+        return Instant.ofEpochMilli(timeInMillis);
     }
 
     public static ZonedDateTime toZonedDateTime(long timeInMillis) {
