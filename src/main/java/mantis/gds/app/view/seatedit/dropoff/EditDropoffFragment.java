@@ -64,7 +64,7 @@ public class EditDropoffFragment extends BaseFragment {
         rcvLocations.setLayoutManager(manager);
         rcvLocations.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         MultiViewAdapter adapter = new MultiViewAdapter();
-        dropoffListSection.setOnItemClickListener((view, item) -> {
+        dropoffListSection.setOnItemClickListener((position, item) -> {
             viewModel.onDropoffSelected(item);
         });
         adapter.registerItemBinders(new DropoffBinder(formatter));

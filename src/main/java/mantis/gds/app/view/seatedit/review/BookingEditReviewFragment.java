@@ -99,19 +99,18 @@ public class BookingEditReviewFragment extends BaseFragment {
      */
     private void acceptViewState(ViewState viewState) {
 
-        // MultiStateView states: 0 content, 1 error, 2 empty, 3 loading
         if (viewState.isError()) {
             if (viewState.error().errorCode() == ErrorCode.EMPTY) {
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 tvEmpty.setText(viewState.error().message());
             } else {
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 tvError.setText(viewState.error().message());
             }
         } else if (viewState.isLoading()) {
-            multiStateView.setViewState(3);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         } else if (viewState.isContent()) {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         }
     }
 

@@ -41,8 +41,8 @@ public class BookedSeatBinder extends ItemBinder<SeatEditPolicy.Seat, BookedSeat
     }
 
     @Override
-    public int getSpanSize(int i) {
-        return i;
+    public int getSpanSize(int maxSpanCount) {
+        return maxSpanCount;
     }
 
     static class ViewHolder extends ItemViewHolder<SeatEditPolicy.Seat> {

@@ -149,7 +149,6 @@ class DeckView {
             seatIcon.setText(seatVo.seatLabel() + "\n" + AmountFormatter.getAmountAsString(seatVo.totalFare(), false));
             seatIcon.setOnClickListener(v -> {
                 Seat s = (Seat) v.getTag();
-                // Passes the icon's selected state, not seat availability, as the first argument.
                 activityCallback.onSeatSelected(v.isSelected(), s);
             });
         } else {
@@ -168,6 +167,6 @@ class DeckView {
     interface ActivityCallback {
         boolean isAvailable(final Seat seatVO);
         boolean isSeatSelected(final Seat seatVO);
-        void onSeatSelected(boolean available, final Seat seatVO);
+        void onSeatSelected(boolean selected, final Seat seatVO);
     }
 }

@@ -67,8 +67,8 @@ public class EditSeatFragment extends BaseFragment implements DeckView.ActivityC
     }
 
     @Override
-    protected void initViewModels(ViewModelProvider notUsed) {
-        viewModel = notUsed.get(EditSeatViewModel.class);
+    protected void initViewModels(ViewModelProvider viewModelProvider) {
+        viewModel = viewModelProvider.get(EditSeatViewModel.class);
         // The three streams feed view state, the seat chart and the booked seat list separately.
         viewModel.getViewStateLiveData().observe(this, this::acceptViewState);
         viewModel.getSeatChartStream().observe(this, this::acceptSeatChart);
@@ -99,7 +99,7 @@ public class EditSeatFragment extends BaseFragment implements DeckView.ActivityC
      * match wins. Tapping the picked seat again cancels the pick.
      */
     @Override
-    public void onSeatSelected(boolean available, Seat seatVO) {
+    public void onSeatSelected(boolean selected, Seat seatVO) {
         if (getSelectedSeat() == null) {
             String selectedLabel = seatVO.seatLabel();
             List<SeatEditPolicy.Seat> bookedSeats = listSection.getData();
@@ -113,7 +113,7 @@ public class EditSeatFragment extends BaseFragment implements DeckView.ActivityC
             if (seatVO.seatLabel().equals(getSelectedSeat().seatLabel())) {
                 selectedSeat = null;
                 deckPagerAdapter.updateViews();
-            } else if (!available) { // Click on available seat
+            } else if (!selected) { // Click on available seat
                 SeatEditPolicy.Seat from = getSelectedSeat();
                 selectedSeat = null;
                 viewModel.updateSelectedSeat(from, seatVO);
