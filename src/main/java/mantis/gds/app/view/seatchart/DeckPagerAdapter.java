@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import mantis.gds.domain.model.Deck;
 import mantis.gds.domain.model.SeatChart;
 
 /**
@@ -35,7 +34,7 @@ class DeckPagerAdapter extends PagerAdapter {
         view.init(LayoutInflater.from(container.getContext()), container, seatSelectedListener);
         // The page is filled from the deck at the same position before it is added, so it is
         // complete when it first appears.
-        view.updateView(view.getView(), (Deck) seatChartVO.decks().get(position));
+        view.updateView(view.getView(), seatChartVO.decks().get(position));
         container.addView(view.getView());
         deckViews.put(position, view);
         return view.getView();
@@ -60,14 +59,14 @@ class DeckPagerAdapter extends PagerAdapter {
     public CharSequence getPageTitle(int position) {
         // Position 0 is titled "Lower" and every other position "Upper", followed by the deck's
         // free seats, e.g. "Lower (12)".
-        return (position == 0 ? "Lower" : "Upper") + " (" + ((Deck) seatChartVO.decks().get(position)).availableSeats() + ")";
+        return (position == 0 ? "Lower" : "Upper") + " (" + seatChartVO.decks().get(position).availableSeats() + ")";
     }
 
     void updateViews() {
         for (int i = 0; i < deckViews.size(); i++) {
             DeckView deckView = deckViews.get(deckViews.keyAt(i));
             if (deckView != null)
-                deckView.updateView(deckView.getView(), (Deck) seatChartVO.decks().get(deckViews.keyAt(i)));
+                deckView.updateView(deckView.getView(), seatChartVO.decks().get(deckViews.keyAt(i)));
         }
     }
 }

@@ -82,14 +82,13 @@ class DeckView {
         int availableWidth = (int) ((usableWidth - totalPadding) / deckVO.maxColumns());
 
         int maxSeatSize = (int) mView.getContext().getResources().getDimension(R.dimen.max_seat_icon_size);
-        int size = (int) Math.min(maxSeatSize, availableWidth);
+        int size = Math.min(maxSeatSize, availableWidth);
 
         final RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) seatGridLayout.getLayoutParams();
 
         // The grid width is pinned to columns × size so cells are not stretched to fill the
         // parent.
-        int gridViewwidth = deckVO.maxColumns() * size;
-        params.width = gridViewwidth;
+        params.width = deckVO.maxColumns() * size;
         seatGridLayout.setLayoutParams(params);
 
 
@@ -182,8 +181,8 @@ class DeckView {
                 seatView.setTag(seatVO);
                 seatView.setSelected(activityCallback.isSeatSelected(seatVO));
                 String seatLabel = seatVO.seatLabel();
-                String price = seatLabel + "\n" + AmountFormatter.getAmountAsString(seatVO.totalFare(), false);
-                seatView.setText(price);
+                String seatText = seatLabel + "\n" + AmountFormatter.getAmountAsString(seatVO.totalFare(), false);
+                seatView.setText(seatText);
                 seatView.setOnClickListener((View v) -> {
                     Seat tag = ((Seat) v.getTag());
 

@@ -25,19 +25,19 @@ public class CancellationPolicyBinder
     @Override
     public void bindViewHolder(ViewHolder holder, CancellationPolicy item) {
         {
-            final String percentTime;
+            final String chargeText;
             // Amount is per seat and both values are cut to int, so 49.9 shows as 49. Amount 50
             // with 10 percent gives "₹50/seat + 10%".
             if (item.chargePercent() != 0 && item.chargeAmount() != 0) {
-                percentTime = "₹" + (int) item.chargeAmount() + "/seat + " + (int) item.chargePercent()
+                chargeText = "₹" + (int) item.chargeAmount() + "/seat + " + (int) item.chargePercent()
                         +"%";
 
             } else if(item.chargePercent()==0){
-                percentTime ="₹" + (int) item.chargeAmount() + "/seat";
+                chargeText ="₹" + (int) item.chargeAmount() + "/seat";
             }else {
-                percentTime = (int) item.chargePercent()+" %";
+                chargeText = (int) item.chargePercent()+" %";
             }
-            holder.tvCancellationPCT.setText(percentTime);
+            holder.tvCancellationPCT.setText(chargeText);
             holder.tvTimeBeforeDept.setText(getTimeBeforeDep(item.minTime(), item.maxTime()));
         }
     }
@@ -52,17 +52,17 @@ public class CancellationPolicyBinder
      * under 60 floors to 0 and counts as absent: (120, 0) gives "Before 2 Hrs", (120, 1440) gives
      * "From 2 Hrs to 24 Hrs".
      */
-    private String getTimeBeforeDep(Integer option_time_hr, Integer valid_time_hr) {
+    private String getTimeBeforeDep(Integer minTimeMinutes, Integer maxTimeMinutes) {
 
-        Integer minVal = option_time_hr/60; // converted mins to hrs floor value
+        Integer minVal = minTimeMinutes/60; // converted mins to hrs floor value
         Integer maxVal = 0 ;
-        if(valid_time_hr != 0){
-            maxVal = valid_time_hr/60;
+        if(maxTimeMinutes != 0){
+            maxVal = maxTimeMinutes/60;
         }
         if(maxVal == 0) {
-            return ("Before "+timeinHrNMin(option_time_hr));
+            return ("Before "+timeinHrNMin(minTimeMinutes));
         } else{
-            return ("From "+timeinHrNMin(option_time_hr)+" to "+timeinHrNMin(valid_time_hr));
+            return ("From "+timeinHrNMin(minTimeMinutes)+" to "+timeinHrNMin(maxTimeMinutes));
         }
     }
 
