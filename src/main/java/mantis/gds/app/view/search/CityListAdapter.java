@@ -41,7 +41,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.ViewHo
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         City city = cities.get(position);
-        holder.setCity(cities.get(position));
+        holder.setCity(city);
         holder.tvCityName.setText(city.cityName());
     }
 

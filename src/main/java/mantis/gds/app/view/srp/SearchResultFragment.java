@@ -190,7 +190,7 @@ public class SearchResultFragment extends BaseFragment {
         adapter = new MultiViewAdapter();
         adapter.registerItemBinders(new SearchResultBinder(formatter));
         section = new ListSection<>();
-        section.setOnItemClickListener((v, route) -> {
+        section.setOnItemClickListener((position, route) -> {
             getNavigator().showSeatChart(route);
         });
         adapter.addSection(section);
@@ -544,18 +544,18 @@ public class SearchResultFragment extends BaseFragment {
         return false;
     }
 
-    private boolean checkDropoff(List<Dropoff> pickups, List<DropoffFilter> filters) {
-        for (Dropoff pickup : pickups) {
-            if (filters.contains(DropoffFilter.create(pickup.dropoffName()))) {
+    private boolean checkDropoff(List<Dropoff> dropoffs, List<DropoffFilter> filters) {
+        for (Dropoff dropoff : dropoffs) {
+            if (filters.contains(DropoffFilter.create(dropoff.dropoffName()))) {
                 return true;
             }
         }
         return false;
     }
 
-    private <E> boolean checkList(List<E> pickups, List<E> filters) {
-        for (E pickup : pickups) {
-            if (filters.contains(pickup)) {
+    private <E> boolean checkList(List<E> items, List<E> filters) {
+        for (E item : items) {
+            if (filters.contains(item)) {
                 return true;
             }
         }

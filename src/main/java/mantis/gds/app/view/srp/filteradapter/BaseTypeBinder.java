@@ -46,16 +46,16 @@ abstract class BaseTypeBinder<M> extends ItemBinder<M, BaseTypeBinder.ViewHolder
 
         // Both states set every style, so a recycled holder does not carry over another item's
         // selected look.
-        final int viewGroupColor = ContextCompat.getColor(holder.textView.getContext(),
+        final int backgroundColor = ContextCompat.getColor(holder.textView.getContext(),
                 holder.isItemSelected() ? R.color.grey_200 : R.color.grey_100);
-        holder.textView.setBackgroundColor(viewGroupColor);
+        holder.textView.setBackgroundColor(backgroundColor);
         // Selection is mirrored into the view's selected state as well as into its colors.
         holder.textView.setSelected(holder.isItemSelected());
 
         final int strokeColor = ContextCompat.getColor(holder.textView.getContext(),
                 holder.isItemSelected() ? R.color.secondary_500 : R.color.grey_300);
-        final float strokeWidth = holder.isItemSelected() ? 4f : 0f;
-        holder.cardView.setCardElevation(strokeWidth);
+        final float elevation = holder.isItemSelected() ? 4f : 0f;
+        holder.cardView.setCardElevation(elevation);
         holder.cardView.setStrokeColor(strokeColor);
     }
 

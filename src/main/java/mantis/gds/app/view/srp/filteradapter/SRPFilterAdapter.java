@@ -189,14 +189,14 @@ public class SRPFilterAdapter extends MultiViewAdapter implements DepartureBinde
     }
 
     @Override
-    public void getDepSelectedFilter(String title, String selectedIds) {
+    public void getDepSelectedFilter(String timeType, String time) {
         // Stored without refreshing the list; it takes effect on the next getFilter call.
-        departureFilter = DepTimeFilter.create(selectedIds, title);
+        departureFilter = DepTimeFilter.create(time, timeType);
     }
 
     @Override
-    public void getArrSelectedFilter(String title, String selectedIds) {
+    public void getArrSelectedFilter(String timeType, String time) {
         // Stored without refreshing the list; it takes effect on the next getFilter call.
-        arrivalFilter = ArrTimeFilter.create(selectedIds, title);
+        arrivalFilter = ArrTimeFilter.create(time, timeType);
     }
 }
