@@ -204,8 +204,7 @@ public class EditRechargeFragment extends BaseFragment {
         // The stream must deliver an ArrayList for this cast; the list is kept so it can be saved
         // with state.
         this.banks = (ArrayList<Bank>) banks;
-        ArrayAdapter<Bank> objectArrayAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_dropdown_item, banks);
-        spinnerBank.setAdapter(objectArrayAdapter);
+        spinnerBank.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_dropdown_item, banks));
     }
 
     /**
@@ -228,7 +227,7 @@ public class EditRechargeFragment extends BaseFragment {
         }
     }
 
-    private void onRechargeUpdated(String s) {
+    private void onRechargeUpdated(String result) {
         // Hiding the button stops the same edit from being sent again from this screen.
         btnUpdateRechargeBank.setVisibility(View.GONE);
         Toast.makeText(getActivity(), "Recharge edited successfully!", Toast.LENGTH_LONG).show();

@@ -95,20 +95,21 @@ public class SelectPaymentGatewayFragment extends BaseFragment {
     }
 
     /**
-     * Adds two options to the pgOptionsData field, Bharat QR (type 1) first and UPI (type 2)
-     * second, and returns that same list. Each call adds two more entries.
+     * Adds three options to the pgOptionsData field, Bharat QR (type 1) first, UPI (type 2)
+     * second and Online Payment (type 3) third, and returns that same list. Each call adds three
+     * more entries.
      */
     public ArrayList<PGOptionsData> getPgOptions() {
         for (int i = 0; i < 3; i++) {
-            PGOptionsData pgOptionsData1;
+            PGOptionsData option;
             if (i == 0) {
-                pgOptionsData1 = new PGOptionsData(1, "Bharat QR Code");
+                option = new PGOptionsData(1, "Bharat QR Code");
             } else if (i == 1) {
-                pgOptionsData1 = new PGOptionsData(2, "UPI Payment");
+                option = new PGOptionsData(2, "UPI Payment");
             } else {
-                pgOptionsData1 = new PGOptionsData(3, "Online Payment");
+                option = new PGOptionsData(3, "Online Payment");
             }
-            pgOptionsData.add(pgOptionsData1);
+            pgOptionsData.add(option);
         }
         return pgOptionsData;
     }

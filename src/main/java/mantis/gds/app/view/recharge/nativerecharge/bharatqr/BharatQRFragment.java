@@ -77,7 +77,7 @@ public class BharatQRFragment extends BaseFragment {
     @Override
     protected void initViewModels(ViewModelProvider viewModelProvider) {
         viewModel = viewModelProvider.get(BharatQRViewModel.class);
-        viewModel.getRechargeMethodStream().observeOnce(this, this::updateAdapter);
+        viewModel.getQrCodeStream().observeOnce(this, this::showQrCode);
         viewModel.getViewStateLiveData().observe(this, this::acceptViewState);
         // Observers are registered first and then the fetch starts. Its loading, content or error
         // state reaches acceptViewState.
@@ -109,8 +109,7 @@ public class BharatQRFragment extends BaseFragment {
         int writeStoragePermissionFromSettings = ContextCompat.checkSelfPermission(getContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // True only when both permissions are granted.
-        boolean storagePermissions = readStoragePermissionFromSettings == PackageManager.PERMISSION_GRANTED && writeStoragePermissionFromSettings == PackageManager.PERMISSION_GRANTED;
-        return storagePermissions;
+        return readStoragePermissionFromSettings == PackageManager.PERMISSION_GRANTED && writeStoragePermissionFromSettings == PackageManager.PERMISSION_GRANTED;
     }
 
     private void requestReadAndWriteStoragePermission() {
@@ -149,14 +148,14 @@ public class BharatQRFragment extends BaseFragment {
         }
     }
 
-    void shareImage(String paths) {
+    void shareImage(String imageUri) {
         String shareBody = "Scan this Bharat QR Code to recharge your IamGDS wallet.";
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/*");
         share.putExtra(Intent.EXTRA_SUBJECT, "");
         share.putExtra(Intent.EXTRA_TEXT, shareBody);
         // The stored image's URI string is parsed and attached as the shared stream.
-        share.putExtra(Intent.EXTRA_STREAM, Uri.parse(paths));
+        share.putExtra(Intent.EXTRA_STREAM, Uri.parse(imageUri));
         try {
             startActivity(Intent.createChooser(share, "Share via"));
         } catch (ActivityNotFoundException e) {
@@ -188,11 +187,11 @@ public class BharatQRFragment extends BaseFragment {
         getNavigator().checkPaymentStatusFragment();
     }
 
-    private void updateAdapter(String qrCode_image) {
+    private void showQrCode(String qrCodeUrl) {
         // Applies the view state held in the field again, then loads the QR image from the
         // received string with Picasso.
         acceptViewState(viewState);
-        Picasso.get().load(qrCode_image).into(ivUpiQr);
+        Picasso.get().load(qrCodeUrl).into(ivUpiQr);
     }
 
     /**

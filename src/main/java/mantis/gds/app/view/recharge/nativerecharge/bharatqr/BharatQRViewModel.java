@@ -33,20 +33,20 @@ public class BharatQRViewModel extends BaseViewModel {
                 .subscribe(this::onRechargeMethodServed));
     }
 
-    private void onRechargeMethodServed(Result<String> rechargeMethodServed) {
-        if (rechargeMethodServed.isSuccess()) {
+    private void onRechargeMethodServed(Result<String> result) {
+        if (result.isSuccess()) {
             // Content state is sent before the QR string. postValue delivers the string on the
             // main thread later.
             getStateStream().onNext(ViewState.content());
-            qrCodeStream.postValue(rechargeMethodServed.data());
+            qrCodeStream.postValue(result.data());
         } else {
             // On failure only the error state is sent, and no QR value is posted.
-            getStateStream().onNext(ViewState.error(rechargeMethodServed.error()));
+            getStateStream().onNext(ViewState.error(result.error()));
         }
     }
 
     @NonNull
-    public LiveDataStream<String> getRechargeMethodStream() {
+    public LiveDataStream<String> getQrCodeStream() {
         return qrCodeStream;
     }
 }

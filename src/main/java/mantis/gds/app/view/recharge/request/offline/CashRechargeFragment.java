@@ -256,8 +256,8 @@ public class CashRechargeFragment extends BaseFragment {
         // Without a picked date, the picker starts at the current time. The false argument shows a
         // 12-hour clock, and seconds are reset to 0.
         date = date == null ? Now.getZonedDateTime() : date;
-        new TimePickerDialog(getContext(), (timePicker, i, i1) ->
-                onDateChanged(date = date.withHour(i).withMinute(i1).withSecond(0)),
+        new TimePickerDialog(getContext(), (view, hourOfDay, minute) ->
+                onDateChanged(date = date.withHour(hourOfDay).withMinute(minute).withSecond(0)),
                 date.getHour(), date.getMinute(), false).show();
     }
 
@@ -323,7 +323,7 @@ public class CashRechargeFragment extends BaseFragment {
     /**
      * Hides both the cash and bank update buttons so the same recharge cannot be submitted again.
      */
-    private void onRechargeUpdated(String rechargeId) {
+    private void onRechargeUpdated(String result) {
         btnUpdateRecharge.setVisibility(View.GONE);
         btnUpdateRechargeBank.setVisibility(View.GONE);
         vgSuccessPanel.setVisibility(View.VISIBLE);

@@ -80,9 +80,7 @@ public class OnlineRechargeFragment extends BaseFragment implements PendingRecha
     private OnlineRechargeViewModel viewModel;
 
     public static OnlineRechargeFragment newInstance() {
-        OnlineRechargeFragment fragment = new OnlineRechargeFragment();
-
-        return fragment;
+        return new OnlineRechargeFragment();
     }
 
     // A pending recharge counts as selected while the entered amount still exceeds the dues listed before it.
@@ -152,7 +150,7 @@ public class OnlineRechargeFragment extends BaseFragment implements PendingRecha
 
         viewModel.getViewStateLiveData().observe(this, this::acceptViewState);
         viewModel.getPendingRechargeStream().observe(this, this::acceptPendingRechargesList);
-        viewModel.getRechargeMetaStream().observeOnce(this, this::openWebview);
+        viewModel.getOrderIdStream().observeOnce(this, this::openWebview);
 
         if (!preferenceManager.getUserPreferences().isPrepaidAgent()) {
             viewModel.getPendingRecharges();

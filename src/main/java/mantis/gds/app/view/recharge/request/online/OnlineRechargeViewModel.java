@@ -20,7 +20,7 @@ public class OnlineRechargeViewModel extends BaseViewModel {
     private final RequestOnlineRecharge requestRecharge;
     private final GetPendingRecharge getPendingRecharge;
 
-    private final LiveDataStream<Integer> rechargeMetaStream = new LiveDataStream<>();
+    private final LiveDataStream<Integer> orderIdStream = new LiveDataStream<>();
     private final LiveDataStream<List<PendingRecharge>> pendingRechargeStream = new LiveDataStream<>();
 
     @Inject
@@ -34,8 +34,8 @@ public class OnlineRechargeViewModel extends BaseViewModel {
         return pendingRechargeStream;
     }
 
-    public LiveDataStream<Integer> getRechargeMetaStream() {
-        return rechargeMetaStream;
+    public LiveDataStream<Integer> getOrderIdStream() {
+        return orderIdStream;
     }
 
     /**
@@ -58,7 +58,7 @@ public class OnlineRechargeViewModel extends BaseViewModel {
     }
 
     /**
-     * A successful result posts the order id on rechargeMetaStream, which the fragment uses to
+     * A successful result posts the order id on orderIdStream, which the fragment uses to
      * open the payment page.
      */
     void requestRecharge(List<PendingRecharge> orders, double amount, String name, String email, String mobile) {
@@ -69,7 +69,7 @@ public class OnlineRechargeViewModel extends BaseViewModel {
                 .subscribe(result -> {
                     if (result.isSuccess()) {
                         getStateStream().onNext(ViewState.content());
-                        rechargeMetaStream.setValue(result.data());
+                        orderIdStream.setValue(result.data());
                     } else {
                         getStateStream().onNext(ViewState.error(result.error()));
                     }
