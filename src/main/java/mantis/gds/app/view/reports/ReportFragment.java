@@ -66,7 +66,7 @@ public class ReportFragment extends NavDrawerFragment {
         appComponent.inject(this);
     }
 
-    @Override protected void initViewModels(ViewModelProvider factory) {
+    @Override protected void initViewModels(ViewModelProvider viewModelProvider) {
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(DateSelectionViewModel.class);
     }
 
@@ -108,24 +108,24 @@ public class ReportFragment extends NavDrawerFragment {
         if (fromDate == null || toDate == null) {
             showToast(R.string.msg_choose_valid_range);
         } else {
-            String trTransactionType = "";
+            String transactionType = "";
             // Spinner positions 1, 2 and 3 map to codes B, C and R. Position 0, or any other
             // position, sends an empty code.
             switch (spinnerTransactionType.getSelectedItemPosition()) {
                 case 1:
-                    trTransactionType = "B";
+                    transactionType = "B";
                     break;
                 case 2:
-                    trTransactionType = "C";
+                    transactionType = "C";
                     break;
                 case 3:
-                    trTransactionType = "R";
+                    transactionType = "R";
                     break;
             }
             // The third argument is true only when the booking-date radio button is checked.
             getNavigator().showTransactionReport(fromDate, toDate,
                     rgReportType.getCheckedRadioButtonId() == R.id.rb_booking_date,
-                    trTransactionType);
+                    transactionType);
         }
     }
 

@@ -43,7 +43,7 @@ public class TransactionReportBinder$ViewHolder_ViewBinding implements Unbinder 
     target.tvServiceTax = Utils.findRequiredViewAsType(source, R.id.tv_service_tax, "field 'tvServiceTax'", TextView.class);
     target.tvTotalFare = Utils.findRequiredViewAsType(source, R.id.tv_total_fare, "field 'tvTotalFare'", TextView.class);
     target.tvDiscount = Utils.findRequiredViewAsType(source, R.id.tv_discount, "field 'tvDiscount'", TextView.class);
-    target.tvReliabilty = Utils.findRequiredViewAsType(source, R.id.tv_reliability, "field 'tvReliabilty'", TextView.class);
+    target.tvReliability = Utils.findRequiredViewAsType(source, R.id.tv_reliability, "field 'tvReliability'", TextView.class);
     target.tvCancellationPaid = Utils.findRequiredViewAsType(source, R.id.tv_canc_paid, "field 'tvCancellationPaid'", TextView.class);
     target.tvCancellationReceived = Utils.findRequiredViewAsType(source, R.id.tv_canc_received, "field 'tvCancellationReceived'", TextView.class);
     // The panel is bound as a plain ViewGroup, so any container type in the layout fits.
@@ -80,7 +80,7 @@ public class TransactionReportBinder$ViewHolder_ViewBinding implements Unbinder 
     target.tvServiceTax = null;
     target.tvTotalFare = null;
     target.tvDiscount = null;
-    target.tvReliabilty = null;
+    target.tvReliability = null;
     target.tvCancellationPaid = null;
     target.tvCancellationReceived = null;
     target.llExpandedPanel = null;

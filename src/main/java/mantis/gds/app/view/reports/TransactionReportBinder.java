@@ -74,7 +74,7 @@ public class TransactionReportBinder extends ItemBinder<TransactionReport, Trans
             vh.tvServiceTax.setText(AmountFormatter.getAmountWithPrefix(item.serviceTax(), true));
             vh.tvTotalFare.setText(AmountFormatter.getAmountWithPrefix(item.totalFare(), true));
             vh.tvDiscount.setText(AmountFormatter.getAmountWithPrefix(item.discount(), true));
-            vh.tvReliabilty.setText(AmountFormatter.getAmountWithPrefix(item.reliability(), true));
+            vh.tvReliability.setText(AmountFormatter.getAmountWithPrefix(item.reliability(), true));
             vh.tvCancellationPaid.setText(AmountFormatter.getAmountWithPrefix(item.cancellationChargePaid(), true));
             vh.tvCancellationReceived.setText(AmountFormatter.getAmountWithPrefix(item.cancellationChargeReceived(), true));
         }
@@ -150,7 +150,7 @@ public class TransactionReportBinder extends ItemBinder<TransactionReport, Trans
         TextView tvDiscount;
 
         @BindView(R.id.tv_reliability)
-        TextView tvReliabilty;
+        TextView tvReliability;
 
         @BindView(R.id.tv_canc_paid)
         TextView tvCancellationPaid;
