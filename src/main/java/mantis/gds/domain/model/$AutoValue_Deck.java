@@ -12,16 +12,16 @@ abstract class $AutoValue_Deck extends $$AutoValue_Deck {
 
     $AutoValue_Deck(
         List<Seat> seats,
-        int rows,
-        int columns,
-        int width,
-        int height) {
+        int maxRows,
+        int maxColumns,
+        int availableSeats,
+        int deckNumber) {
         super(
             seats,
-            rows,
-            columns,
-            width,
-            height);
+            maxRows,
+            maxColumns,
+            availableSeats,
+            deckNumber);
     }
 
     // Lazily memoized; computed once from the superclass value
