@@ -21,6 +21,7 @@ import java.time.Duration;
 
 import mantis.gds.app.AppTestCase;
 import mantis.gds.app.R;
+import mantis.gds.app.view.base.AppActivity;
 import mantis.gds.app.view.dateselection.DateSelectionFragment;
 
 import org.robolectric.Robolectric;
@@ -96,7 +97,11 @@ public abstract class RechargeTestCase extends AppTestCase {
     protected <T extends Service> ServiceController<T> startedService(Class<T> type) {
         Intent intent = shadowOf(activity.getApplication()).getNextStartedService();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildService(type, intent).create().startCommand(0, 1);
+        ServiceController<T> service = Robolectric.buildService(type, intent).create().startCommand(0, 1);
+        // Tapping the countdown's notification brings the app back.
+        Intent tap = shadowOf(shadowOf(service.get()).getLastForegroundNotification().contentIntent).getSavedIntent();
+        assertEquals(AppActivity.class.getName(), tap.getComponent().getClassName());
+        return service;
     }
 
     /** Lets the main looper's clock run on to the countdown's next one-second tick. */

@@ -63,7 +63,7 @@ public class CheckPaymentStatusService extends Service {
         remainingTime = System.currentTimeMillis() + TOTAL_TIME;
         createNotification();
         startLooper();
-        Intent notificationIntent = new Intent(this, CheckPaymentStatusFragment.class);
+        Intent notificationIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
         PendingIntent pendingIntent =
                 PendingIntent.getActivity(this,
                         0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);

@@ -57,7 +57,7 @@ public class UPIPaymentStatusService extends Service {
 
     startLooper();
 
-    Intent notificationIntent = new Intent(this, UPIPaymentStatusFragment.class);
+    Intent notificationIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
 
     PendingIntent pendingIntent =
         PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
