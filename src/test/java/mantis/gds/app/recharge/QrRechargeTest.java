@@ -1,6 +1,7 @@
 package mantis.gds.app.recharge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.ImageView;
 
@@ -99,6 +100,11 @@ public class QrRechargeTest extends RechargeTestCase {
         clickRow(R.id.rcv_recharge_history, "₹900.00");
         waitFor(EditPendingRechargeRequestFragment.class);
         assertEquals("412345678904", text(R.id.et_utr_no));
+        // The stand-in refuses a zero amount; update stays open for another try.
+        type(R.id.et_recharge_amount, "0");
+        click(R.id.btn_update);
+        waitForToast("Enter a valid amount.");
+        assertTrue(view(R.id.btn_update).isEnabled());
         type(R.id.et_utr_no, "412345678905");
         type(R.id.et_recharge_amount, "950");
         click(R.id.btn_update);

@@ -117,8 +117,10 @@ public class EditPendingRechargeRequestFragment extends BaseFragment {
 
 
     private void acceptViewState(ViewState viewState) {
-        // Only errors reach the user, as a toast. Other view states leave the screen unchanged.
+        // Only errors reach the user, as a toast, and re-enable update so the user can try again.
+        // Other view states leave the screen unchanged.
         if (viewState.isError()) {
+            btnUpdate.setEnabled(true);
             showToast(viewState.error().message());
         }
     }
