@@ -81,7 +81,15 @@ public class SearchRoute extends Task {
             // A successful response with no routes becomes an EMPTY error, so a success always
             // carries at least one route.
             if (searchResultDtoResult.isSuccess()) {
-                List<Route> routes = routeMapper.apply(searchResultDtoResult.data());
+                List<Route> routes;
+                try {
+                    routes = routeMapper.apply(searchResultDtoResult.data());
+                } catch (RuntimeException e) {
+                    // A response that does not map, such as an amenity index outside the list,
+                    // becomes an error result, so the stream stays open for later searches.
+                    Timber.e(e);
+                    return Result.<SearchResult>error(ErrorCode.INVALID_RESPONSE_ERROR, "Invalid search response!", false);
+                }
                 // Operators are made distinct and sorted by company name, and pickups are made
                 // distinct and sorted by name. Drop-offs and amenities are made distinct but not
                 // sorted.
