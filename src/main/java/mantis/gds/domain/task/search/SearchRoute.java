@@ -70,13 +70,13 @@ public class SearchRoute extends Task {
         // with the current time, and every later request inherits that stamp. A later request is
         // searched only when forced or when the stamp is more than 180,000 ms old. Example: with a
         // stamp at 10:00, a request at 10:02 is dropped unless forced, while one at 10:04 passes.
-        // The recent search is saved before the network call, and flatMap lets overlapping
-        // searches finish out of order.
+        // The recent search is saved before the network call, and concatMap answers overlapping
+        // searches in the order they were made, so the last date asked for is the one shown.
         searchRequestPublishSubject.scan((previous, current) -> new SearchRequest(current.fromCity, current.toCity, current.journeyDate, previous.timeInMillis == -1 ? Now.currentTimeInMillis() : previous.timeInMillis, current.forceLoad))
         .filter(searchRequest -> searchRequest.forceLoad || ((searchRequest.timeInMillis < (Now.currentTimeInMillis() - (3 * Util.MINUTE))) || searchRequest.timeInMillis == -1))
         .doOnNext(searchRequest -> addRecentSearch.execute(searchRequest.fromCity, searchRequest.toCity, searchRequest.journeyDate))
         .doOnNext(searchRequest -> isRequestInFlightSubject.onNext(true))
-        .flatMap(searchRequest -> remoteServer.search(searchRequest.fromCity.cityId(), searchRequest.toCity.cityId(), formatter.getServerDate(searchRequest.journeyDate)).toObservable())
+        .concatMap(searchRequest -> remoteServer.search(searchRequest.fromCity.cityId(), searchRequest.toCity.cityId(), formatter.getServerDate(searchRequest.journeyDate)).toObservable())
         .map(searchResultDtoResult -> {
             // A successful response with no routes becomes an EMPTY error, so a success always
             // carries at least one route.
