@@ -71,11 +71,11 @@ public class FetchTransactionReport extends Task {
 
     // Turns each queued request into a server call and publishes the mapped reports.
     private void execute() {
-        // flatMap lets calls overlap, so results come out in the order calls complete, not the
-        // order requests were made.
+        // concatMap answers requests in the order they were made, so the last range asked for is
+        // the one shown.
         fetchReportPublishSubject
                 .doOnNext(request -> isRequestInFlightSubject.onNext(true))
-                .flatMap(request -> remoteServer
+                .concatMap(request -> remoteServer
                         .fetchTransactionReport(formatter.getServerDate(request.fromDate),
                                 formatter.getServerDate(request.toDate),
                                 request.isBookingDateSearch, request.type)
